@@ -1,0 +1,8 @@
+package app.adapter;
+
+public interface WallpaperItemListener {
+    /**
+     * pos is the value the click listener read from the tapped holder's g().
+     */
+    public void onItemClick(int pos);
+}

@@ -1,0 +1,18 @@
+package app.scratch.ui;
+
+import android.util.Log;
+
+import app.ads.AdCounters.OnCompleteCallback;
+
+/**
+ * Shared stateless instance; onComplete only logs "Done" under the tag "Done".
+ */
+public final class DoneLogger implements OnCompleteCallback {
+    public static final DoneLogger INSTANCE = new DoneLogger();
+
+    @Override // app.ads.AdCounters.OnCompleteCallback
+    public final void onComplete() {
+        int i = GoldScratchFragment.ZERO_VALUE;
+        Log.i("Done", "Done");
+    }
+}

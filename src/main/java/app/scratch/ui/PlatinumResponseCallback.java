@@ -1,0 +1,35 @@
+package app.scratch.ui;
+
+import android.util.Log;
+
+import app.api2.StatusMessageInfo;
+
+/**
+ * Only logs: success with status true logs the message, false logs nothing, failures log fixed
+ * texts. The fragment is not kept.
+ */
+public class PlatinumResponseCallback implements i.d_2<StatusMessageInfo> {
+    public PlatinumResponseCallback(ScratchFragment scratchFragment) {
+    }
+
+    @Override
+    public void a(i.b_2<StatusMessageInfo> apiCall, i.x<StatusMessageInfo> apiResponse) {
+        if (apiResponse.a()) {
+            StatusMessageInfo statusMessageInfo = apiResponse.b;
+            // The body and its status must be non-null here; unboxing a null Boolean throws.
+            Boolean bool = statusMessageInfo.status;
+            String str = statusMessageInfo.message;
+            if (bool.booleanValue()) {
+                Log.i("--> Platinum", str);
+                return;
+            }
+            return;
+        }
+        Log.i("SI_Not Response", "--> Response not success");
+    }
+
+    @Override
+    public void b(i.b_2<StatusMessageInfo> apiCall, Throwable th) {
+        Log.i("SI_Fail Response", "--> Response failed");
+    }
+}

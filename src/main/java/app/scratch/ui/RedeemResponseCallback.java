@@ -1,0 +1,50 @@
+package app.scratch.ui;
+
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import app.api2.StatusResponse;
+
+public class RedeemResponseCallback implements i.d_2<StatusResponse> {
+    public final WalletFragment owner;
+
+    public RedeemResponseCallback(WalletFragment walletFragment) {
+        owner = walletFragment;
+    }
+
+    @Override
+    public void a(@NonNull i.b_2<StatusResponse> call, @NonNull i.x<StatusResponse> response) {
+        if (response.a()) {
+            StatusResponse apiResponse = response.b;
+            Boolean status = apiResponse.status;
+            if (status) {
+                Toast.makeText(owner.p(), "You redeem diamonds successfully", Toast.LENGTH_SHORT).show();
+                owner.emailEdit.setText(null);
+                owner.pointsEdit.setText(null);
+                Intent intent = owner.l().getIntent();
+                owner.l().overridePendingTransition(0, 0);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                owner.l().finish();
+                owner.l().overridePendingTransition(0, 0);
+                owner.startActivity(intent);
+            } else {
+                Toast.makeText(owner.p(), "Claim failded..", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Log.e("CD_Not Response", "--> Response not success");
+            Log.e("CD_Not Response EB", "" + response.c);
+            Log.e("CD_Not Response Msg", "" + response.a.d);
+        }
+    }
+
+    @Override
+    public void b(@NonNull i.b_2<StatusResponse> call, @NonNull Throwable t) {
+        Log.e("CD_Fail Response", "--> Response failed");
+        Log.e("CD_Fail_FailureMsg", "" + t.getMessage());
+        Log.e("CD_Fail_FailureCause", "" + t.getCause());
+        Log.e("CD_Fail_FailureST", "" + t.getStackTrace());
+    }
+}

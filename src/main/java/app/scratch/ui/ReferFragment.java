@@ -1,0 +1,66 @@
+package app.scratch.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.ads.AdManager;
+import app.ads.AppHelper;
+import app.util.AppUtils;
+
+import com.rensavan.developers.earn.freefire.free.diamonds.R;
+
+/**
+ * Referral screen: shows the stored referral code, a native ad, and an invite row that shares the
+ * app.
+ */
+public class ReferFragment extends Fragment {
+    public Context context;
+    public FrameLayout adContainer;
+    public LinearLayout inviteLayout;
+    public TextView refCodeView;
+
+    @Override // androidx.fragment.app.Fragment
+    public void J(Context context2) {
+        super.J(context2);
+        this.context = context2;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void K(Bundle bundle) {
+        super.K(bundle);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.initPrefs(l());
+        View root_view = inflater.inflate(R.layout.fragment_refer, container, false);
+        AppUtils.initPrefs(l());
+        this.inviteLayout = (LinearLayout) root_view.findViewById(R.id.txtinvite);
+        this.refCodeView = (TextView) root_view.findViewById(R.id.tvRefCode);
+        FrameLayout adContainer = (FrameLayout) root_view.findViewById(R.id.nativeAd);
+        this.adContainer = adContainer;
+        AdManager.AdHelper.loadNativeAd(l(), R.layout.ad_admob_native_medium, adContainer, false);
+        // Without a stored "ref_code", the view keeps its layout text.
+        if (AppUtils.getStringPref("ref_code", null) != null) {
+            this.refCodeView.setText(AppUtils.getStringPref("ref_code", null));
+        }
+        x().getString(R.string.refer_points);
+        this.inviteLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The shared text is read from the "user_reffer_code" key, not from the "ref_code"
+                // preference shown above.
+                AppHelper.shareApp(l(), AppHelper.getPoints(l(), "user_reffer_code"));
+            }
+        });
+        return root_view;
+    }
+}

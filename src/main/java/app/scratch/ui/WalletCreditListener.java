@@ -1,0 +1,20 @@
+package app.scratch.ui;
+
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+public class WalletCreditListener implements c.f.b.e.a.p {
+    public final AdLoadCallback2 loadCallback;
+
+    public WalletCreditListener(AdLoadCallback2 loadCallback) {
+
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public void b(@NonNull c.f.b.e.a.c0.a_2 rewardItem) {
+        Toast.makeText(loadCallback.fragment.l(), "Diamond credited to Wallet",
+                Toast.LENGTH_SHORT).show();
+    }
+}
