@@ -1,5 +1,8 @@
 package app.ads
 
+import app.ads.AdCounters.OnCompleteCallback
+import app.ads.AdCounters.clickCount
+import app.ads.AdCounters.showCount
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -40,10 +43,10 @@ object AdManager {
     @JvmStatic
     var interstitialAd: i_2? = null
 
-    @JvmStatic
+    @JvmField
     var rewardedInterstitialAd: a_2? = null
 
-    @JvmStatic
+    @JvmField
     var interstitialLoaded = false
 
     @JvmStatic

@@ -1,5 +1,8 @@
 package app.ads
 
+import app.ads.AdCounters.OnCompleteCallback
+import app.ads.AdCounters.clickCount
+import app.ads.AdCounters.showCount
 import app.util.AppUtils
 import c.f.b.e.a.a_2
 import c.f.b.e.a.l

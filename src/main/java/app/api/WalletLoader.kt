@@ -2,15 +2,15 @@ package app.api
 
 import android.content.Context
 
-import app.util.a_2
+import app.util.AppUtils
 
 class WalletLoader(var context: Context, amount: Int) {
     var email: String
     lateinit var api: APIInterface
 
     init {
-        a_2.f(context)
-        this.email = a_2.read("emailId", null)
+        AppUtils.initPrefs(context)
+        this.email = AppUtils.getStringPref("emailId", null)
 
         api = ApiClient.createRetrofit().create(APIInterface::class.java)
 

@@ -3,15 +3,15 @@ package app.rating;
 import java.lang.ref.Reference;
 
 public final class RateState {
-    public boolean enabled;
+    public boolean showNeutralButton;
     public Reference<RateCallback> listener;
     public int level;
 
     /**
-     * New state starts enabled at level 1; listener starts null.
+     * New state starts with the neutral button on, at level 1; listener starts null.
      */
     public RateState() {
-        enabled = true;
+        showNeutralButton = true;
         level = 1;
     }
 }

@@ -23,7 +23,7 @@ public final class RemindLaterClickListener implements DialogInterface.OnClickLi
         SharedPreferences.Editor editor = sp.edit();
         // Store the current time as the start of the remind interval
         editor.remove("android_rate_remind_interval");
-        // Milliseconds since the epoch, the unit isIntervalElapsed compares against.
+        // Milliseconds since the epoch, the unit hasDaysPassed compares against.
         editor.putLong("android_rate_remind_interval", new Date().getTime());
         // apply returns before the disk write; the new value is readable at once.
         editor.apply();

@@ -21,7 +21,7 @@ public class CategoryItemListener implements WallpaperItemListener {
         Intent intent = new Intent(this.activity, WallPapersActivity.class);
         // position indexes activity.categories directly, so it must be a valid list position; the
         // receiving activity has to use the same "catName" key.
-        intent.putExtra("catName", activity.categories.get(position).name);
+        intent.putExtra("catName", activity.categories.get(position).value);
         this.activity.startActivity(intent);
     }
 }

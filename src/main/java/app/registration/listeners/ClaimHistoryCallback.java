@@ -10,9 +10,9 @@ import app.api2.ClaimListResponse;
 
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.ClaimHistoryActivity;
 
-import i.b_2;
-import i.d_2;
-import i.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Fills ClaimHistoryActivity from the claim list call; results are appended to historyItems, so a
  * repeated call adds to what is already there.
  */
-public class ClaimHistoryCallback implements d_2<ClaimListResponse> {
+public class ClaimHistoryCallback implements Callback<ClaimListResponse> {
     public final ClaimHistoryActivity activity;
 
     public ClaimHistoryCallback(final ClaimHistoryActivity activity) {
@@ -28,10 +28,10 @@ public class ClaimHistoryCallback implements d_2<ClaimListResponse> {
     }
 
     @Override
-    public void a(b_2<ClaimListResponse> call, x<ClaimListResponse> response) {
+    public void onResponse(Call<ClaimListResponse> call, Response<ClaimListResponse> response) {
         // An unsuccessful response or a transport failure only logs; the screen is left unchanged.
-        if (response.a()) {
-            ClaimListResponse claimListResponse = response.b;
+        if (response.isSuccessful()) {
+            ClaimListResponse claimListResponse = response.body();
             Boolean status = claimListResponse.status;
             ArrayList<Claim> claims = claimListResponse.claims;
             if (status) {
@@ -64,7 +64,7 @@ public class ClaimHistoryCallback implements d_2<ClaimListResponse> {
     }
 
     @Override
-    public void b(b_2<ClaimListResponse> call, Throwable t) {
+    public void onFailure(Call<ClaimListResponse> call, Throwable t) {
         Log.i("His_Fail Response", "--> Response failed");
 
     }

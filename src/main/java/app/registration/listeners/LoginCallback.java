@@ -12,15 +12,15 @@ import com.rensavan.developers.earn.freefire.free.diamonds.R;
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.MainActivity;
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.UserRegistration;
 
-import i.b_2;
-import i.d_2;
-import i.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the login reply; the progress dialog is dismissed on every path, transport failure
  * included.
  */
-public class LoginCallback implements d_2<StatusMessageResult> {
+public class LoginCallback implements Callback<StatusMessageResult> {
     public final UserRegistration registration;
     public final String email;
 
@@ -30,10 +30,10 @@ public class LoginCallback implements d_2<StatusMessageResult> {
     }
 
     @Override
-    public void a(b_2<StatusMessageResult> call, x<StatusMessageResult> response) {
-        if (response.a()) {
+    public void onResponse(Call<StatusMessageResult> call, Response<StatusMessageResult> response) {
+        if (response.isSuccessful()) {
             registration.progressDialog.dismiss();
-            StatusMessageResult loginResponse = response.b;
+            StatusMessageResult loginResponse = response.body();
             Boolean status = loginResponse.status;
             String message = loginResponse.message;
             if (status) {
@@ -67,7 +67,7 @@ public class LoginCallback implements d_2<StatusMessageResult> {
     }
 
     @Override
-    public void b(b_2<StatusMessageResult> call, Throwable t) {
+    public void onFailure(Call<StatusMessageResult> call, Throwable t) {
         registration.progressDialog.dismiss();
         Log.i("Login_Fail Response", "--> Response failed");
 

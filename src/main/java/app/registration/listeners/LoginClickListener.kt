@@ -13,8 +13,8 @@ import com.rensavan.developers.earn.freefire.free.diamonds.activity.UserRegistra
 
 class LoginClickListener(private val registration: UserRegistration) : View.OnClickListener {
     override fun onClick(v: View) {
-        val email = TextHelper.text(registration.loginEmailField)
-        val password = TextHelper.text(registration.passwordField)
+        val email = TextHelper.text(registration.etEmail)
+        val password = TextHelper.text(registration.etPwd)
         if (email.isEmpty() || password.isEmpty()) {
             Toast.makeText(
                 registration,
@@ -40,7 +40,7 @@ class LoginClickListener(private val registration: UserRegistration) : View.OnCl
             registration.progressDialog.isIndeterminate = true
             registration.progressDialog.setCancelable(false)
             registration.progressDialog.show()
-            loginCall.Q(LoginCallback(registration, email))
+            loginCall.enqueue(LoginCallback(registration, email))
         } else {
             Toast.makeText(registration, "Improper Email-Id..", Toast.LENGTH_SHORT)
                 .show()

@@ -9,14 +9,14 @@ import app.util.AppUtils;
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.MainActivity;
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.ReferActivity;
 
-import i.b_2;
-import i.d_2;
-import i.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Stores the reply message as "ref_code" and opens ReferActivity with type "refer".
  */
-public class ReferCodeCallback implements d_2<StatusMessageReply> {
+public class ReferCodeCallback implements Callback<StatusMessageReply> {
     public final MainActivity activity;
 
     public ReferCodeCallback(final MainActivity activity) {
@@ -24,9 +24,9 @@ public class ReferCodeCallback implements d_2<StatusMessageReply> {
     }
 
     @Override
-    public void a(b_2<StatusMessageReply> call, x<StatusMessageReply> response) {
-        if (response.a()) {
-            StatusMessageReply referCodeResponse = response.b;
+    public void onResponse(Call<StatusMessageReply> call, Response<StatusMessageReply> response) {
+        if (response.isSuccessful()) {
+            StatusMessageReply referCodeResponse = response.body();
             Boolean status = referCodeResponse.status;
             String message = referCodeResponse.message;
             // Both branches do the same work, so the message is stored and the screen opened
@@ -49,7 +49,7 @@ public class ReferCodeCallback implements d_2<StatusMessageReply> {
     }
 
     @Override
-    public void b(b_2<StatusMessageReply> call, Throwable t) {
+    public void onFailure(Call<StatusMessageReply> call, Throwable t) {
         Log.i("Ref_Fail Response", "--> Response failed");
 
     }

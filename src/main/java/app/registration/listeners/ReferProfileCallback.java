@@ -9,13 +9,13 @@ import app.api2.PlayerListResponse;
 import com.rensavan.developers.earn.freefire.free.diamonds.R;
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.MainActivity;
 
-import i.b_2;
-import i.d_2;
-import i.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
-public class ReferProfileCallback implements d_2<PlayerListResponse> {
+public class ReferProfileCallback implements Callback<PlayerListResponse> {
     public final MainActivity activity;
 
     public ReferProfileCallback(final MainActivity activity) {
@@ -23,9 +23,9 @@ public class ReferProfileCallback implements d_2<PlayerListResponse> {
     }
 
     @Override
-    public void a(b_2<PlayerListResponse> call, x<PlayerListResponse> response) {
-        if (response.a()) {
-            PlayerListResponse referResponse = response.b;
+    public void onResponse(Call<PlayerListResponse> call, Response<PlayerListResponse> response) {
+        if (response.isSuccessful()) {
+            PlayerListResponse referResponse = response.body();
             Boolean status = referResponse.status;
             List<PlayerInfo> data = referResponse.players;
             String messag = referResponse.message;
@@ -59,7 +59,7 @@ public class ReferProfileCallback implements d_2<PlayerListResponse> {
     }
 
     @Override
-    public void b(b_2<PlayerListResponse> call, Throwable t) {
+    public void onFailure(Call<PlayerListResponse> call, Throwable t) {
         Log.i("Ref_Fail Response", "--> Response failed");
 
     }

@@ -12,12 +12,12 @@ import com.rensavan.developers.earn.freefire.free.diamonds.activity.UserRegistra
 class RegistrationSubmitClickListener(private val registration: UserRegistration) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        val email = TextHelper.text(registration.registerEmailField)
-        val password = TextHelper.text(registration.registerPasswordField)
-        val confirmPassword = TextHelper.text(registration.confirmPasswordField)
-        val playerId = TextHelper.text(registration.playerId)
-        val mobile = TextHelper.text(registration.mobileNumber)
-        val referralCode = TextHelper.text(registration.referralCode)
+        val email = TextHelper.text(registration.etEmailId)
+        val password = TextHelper.text(registration.etPassword)
+        val confirmPassword = TextHelper.text(registration.etCPassword)
+        val playerId = TextHelper.text(registration.etPlayerId)
+        val mobile = TextHelper.text(registration.etMono)
+        val referralCode = TextHelper.text(registration.etRefCode)
         if (email.isEmpty() || password.isEmpty() || confirmPassword.isEmpty() || playerId.isEmpty() || mobile.isEmpty()) {
             Toast.makeText(
                 registration,

@@ -16,12 +16,12 @@ public final class RegistrationToggleListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Exactly one layout stays visible; any state other than VISIBLE, INVISIBLE included,
         // counts as hidden and brings sign-in back.
-        if (activity.signInLayout.getVisibility() == View.VISIBLE) {
-            activity.signInLayout.setVisibility(View.GONE);
-            activity.signUpLayout.setVisibility(View.VISIBLE);
+        if (activity.layoutSignIn.getVisibility() == View.VISIBLE) {
+            activity.layoutSignIn.setVisibility(View.GONE);
+            activity.layoutSignUp.setVisibility(View.VISIBLE);
         } else {
-            activity.signInLayout.setVisibility(View.VISIBLE);
-            activity.signUpLayout.setVisibility(View.GONE);
+            activity.layoutSignIn.setVisibility(View.VISIBLE);
+            activity.layoutSignUp.setVisibility(View.GONE);
         }
     }
 }

@@ -9,9 +9,9 @@ import app.api2.WinnerListResponse;
 
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.ClaimHistoryActivity;
 
-import i.b_2;
-import i.d_2;
-import i.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Fills the winners list on ClaimHistoryActivity; entries are appended to winnerItems, so a
  * repeated call adds to them.
  */
-public class WalletCallback implements d_2<WinnerListResponse> {
+public class WalletCallback implements Callback<WinnerListResponse> {
     public final ClaimHistoryActivity activity;
 
     public WalletCallback(final ClaimHistoryActivity activity) {
@@ -27,9 +27,9 @@ public class WalletCallback implements d_2<WinnerListResponse> {
     }
 
     @Override
-    public void a(b_2<WinnerListResponse> call, x<WinnerListResponse> response) {
-        if (response.a()) {
-            WinnerListResponse winnerListResponse = response.b;
+    public void onResponse(Call<WinnerListResponse> call, Response<WinnerListResponse> response) {
+        if (response.isSuccessful()) {
+            WinnerListResponse winnerListResponse = response.body();
             Boolean status = winnerListResponse.status;
             ArrayList<Winner> winners = winnerListResponse.winners;
             if (status) {
@@ -68,7 +68,7 @@ public class WalletCallback implements d_2<WinnerListResponse> {
     }
 
     @Override
-    public void b(b_2<WinnerListResponse> call, Throwable t) {
+    public void onFailure(Call<WinnerListResponse> call, Throwable t) {
         Log.i("His_Fail Response", "--> Response failed");
 
     }

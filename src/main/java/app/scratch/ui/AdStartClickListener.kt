@@ -59,7 +59,7 @@ class AdStartClickListener(
                     fragment.requireActivity(),
                     "ca-app-pub-0000000000000000/0000000000",
                     request,
-                    RewardedAdLoadCallback(fragment, loadingDialog)
+                    RewardedAdLoadHandler(fragment, loadingDialog)
                 )
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.api2.StatusMessageInfo;
 
-public class ApiCallback implements i.d_2<StatusMessageInfo> {
+public class ApiCallback implements retrofit2.Callback<StatusMessageInfo> {
 
     public final GoldScratchFragment fragment;
 
@@ -13,10 +13,10 @@ public class ApiCallback implements i.d_2<StatusMessageInfo> {
     }
 
     @Override
-    public void a(i.b_2<StatusMessageInfo> apiCall, i.x<StatusMessageInfo> apiResponse) {
+    public void onResponse(retrofit2.Call<StatusMessageInfo> apiCall, retrofit2.Response<StatusMessageInfo> apiResponse) {
 
-        if (apiResponse.a()) {
-            StatusMessageInfo statusMessageInfo = apiResponse.b;
+        if (apiResponse.isSuccessful()) {
+            StatusMessageInfo statusMessageInfo = apiResponse.body();
             Boolean status = statusMessageInfo.status;
             String msg = statusMessageInfo.message;
             if (status) {
@@ -26,13 +26,13 @@ public class ApiCallback implements i.d_2<StatusMessageInfo> {
             }
         } else {
             Log.e("GI_Not Response", "--> Response not success");
-            Log.e("GI_Not Response EB", "" + apiResponse.c);
-            Log.e("GI_Not Response Msg", "" + apiResponse.a.d);
+            Log.e("GI_Not Response EB", "" + apiResponse.errorBody());
+            Log.e("GI_Not Response Msg", "" + apiResponse.raw().message());
         }
     }
 
     @Override
-    public void b(i.b_2<StatusMessageInfo> apiCall, Throwable th) {
+    public void onFailure(retrofit2.Call<StatusMessageInfo> apiCall, Throwable th) {
         Log.e("GI_Fail Response", "--> Response failed");
         Log.e("GI_Fail_FailureMsg", "" + th.getMessage());
         Log.e("GI_Fail_FailureCause", "" + th.getCause());

@@ -2,7 +2,7 @@ package app.scratch.ui;
 
 import android.view.View;
 
-import app.ads.AppHelper;
+import app.ads.AppUtils;
 
 /**
  * Same flow as the silver and platinum listeners; only the "gold" tier string differs.
@@ -18,7 +18,7 @@ public final class GoldClickListener implements View.OnClickListener {
         try {
             paymentFragment.processPayment(paymentFragment.paymentAmount, "gold");
         } catch (Exception e2) {
-            AppHelper.showToast(paymentFragment.context, e2.getMessage());
+            AppUtils.showToast(paymentFragment.context, e2.getMessage());
         }
     }
 

@@ -81,7 +81,7 @@ public class GoldScratchFragment extends Fragment implements d.a.a.b.a_2 {
         claimedCount = Integer.parseInt(breakCount);
 
         emailId = app.util.AppUtils.getStringPref("emailId", null);
-        walletApi = ApiClient.createRetrofit().b(APIInterface.class);
+        walletApi = ApiClient.createRetrofit().create(APIInterface.class);
 
         final View view = inflater.inflate(R.layout.fragment_gold, container, false);
         messageText = view.findViewById(R.id.tvGMsg);
@@ -179,7 +179,7 @@ public class GoldScratchFragment extends Fragment implements d.a.a.b.a_2 {
                     String todayDate = simpleDateFormat.format(new Date());
 
                     walletApi.manageScratch(emailId, "gold",
-                            1, todayDate).Q(new ApiCallback(this));
+                            1, todayDate).enqueue(new ApiCallback(this));
 
                 } else {
                     if (claimedCount == 3) {

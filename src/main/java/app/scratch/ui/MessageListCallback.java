@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.api2.AmountItem;
 import app.api2.AmountListResponse;
 
-public class MessageListCallback implements i.d_2<AmountListResponse> {
+public class MessageListCallback implements retrofit2.Callback<AmountListResponse> {
     public final WalletFragment owner;
 
     public MessageListCallback(WalletFragment walletFragment) {
@@ -18,9 +18,9 @@ public class MessageListCallback implements i.d_2<AmountListResponse> {
     }
 
     @Override
-    public void a(@NonNull i.b_2<AmountListResponse> call, @NonNull i.x<AmountListResponse> response) {
-        if (response.a()) {
-            AmountListResponse apiResponse = response.b;
+    public void onResponse(@NonNull retrofit2.Call<AmountListResponse> call, @NonNull retrofit2.Response<AmountListResponse> response) {
+        if (response.isSuccessful()) {
+            AmountListResponse apiResponse = response.body();
             Boolean status = apiResponse.status;
             ArrayList<AmountItem> messageListResult = apiResponse.amounts;
             String message = apiResponse.message;
@@ -39,7 +39,7 @@ public class MessageListCallback implements i.d_2<AmountListResponse> {
     }
 
     @Override
-    public void b(@NonNull i.b_2<AmountListResponse> call, @NonNull Throwable t) {
+    public void onFailure(@NonNull retrofit2.Call<AmountListResponse> call, @NonNull Throwable t) {
         Log.i("WA_Fail Response", "--> Response failed");
     }
 }

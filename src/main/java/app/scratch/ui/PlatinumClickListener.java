@@ -2,7 +2,7 @@ package app.scratch.ui;
 
 import android.view.View;
 
-import app.ads.AppHelper;
+import app.ads.AppUtils;
 
 /**
  * Same flow as the gold and silver listeners; only the "platinum" tier string differs.
@@ -18,7 +18,7 @@ public final class PlatinumClickListener implements View.OnClickListener {
         try {
             paymentFragment.processPayment(paymentFragment.paymentAmount, "platinum");
         } catch (Exception e2) {
-            AppHelper.showToast(paymentFragment.context, e2.getMessage());
+            AppUtils.showToast(paymentFragment.context, e2.getMessage());
         }
     }
 

@@ -8,14 +8,14 @@ import app.api2.StatusMessageInfo;
  * Only logs: success with status true logs the message, false logs nothing, failures log fixed
  * texts. The fragment is not kept.
  */
-public class PlatinumResponseCallback implements i.d_2<StatusMessageInfo> {
+public class PlatinumResponseCallback implements retrofit2.Callback<StatusMessageInfo> {
     public PlatinumResponseCallback(ScratchFragment scratchFragment) {
     }
 
     @Override
-    public void a(i.b_2<StatusMessageInfo> apiCall, i.x<StatusMessageInfo> apiResponse) {
-        if (apiResponse.a()) {
-            StatusMessageInfo statusMessageInfo = apiResponse.b;
+    public void onResponse(retrofit2.Call<StatusMessageInfo> apiCall, retrofit2.Response<StatusMessageInfo> apiResponse) {
+        if (apiResponse.isSuccessful()) {
+            StatusMessageInfo statusMessageInfo = apiResponse.body();
             // The body and its status must be non-null here; unboxing a null Boolean throws.
             Boolean bool = statusMessageInfo.status;
             String str = statusMessageInfo.message;
@@ -29,7 +29,7 @@ public class PlatinumResponseCallback implements i.d_2<StatusMessageInfo> {
     }
 
     @Override
-    public void b(i.b_2<StatusMessageInfo> apiCall, Throwable th) {
+    public void onFailure(retrofit2.Call<StatusMessageInfo> apiCall, Throwable th) {
         Log.i("SI_Fail Response", "--> Response failed");
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.api2.StatusMessageInfo;
 
-public class PointsResponseCallback implements i.d_2<StatusMessageInfo> {
+public class PointsResponseCallback implements retrofit2.Callback<StatusMessageInfo> {
     public final SilverScratchFragment fragment;
 
     public PointsResponseCallback(SilverScratchFragment fragment) {
@@ -15,9 +15,9 @@ public class PointsResponseCallback implements i.d_2<StatusMessageInfo> {
     }
 
     @Override
-    public void a(@NonNull i.b_2<StatusMessageInfo> call, @NonNull i.x<StatusMessageInfo> response) {
-        if (response.a()) {
-            StatusMessageInfo apiResponse = response.b;
+    public void onResponse(@NonNull retrofit2.Call<StatusMessageInfo> call, @NonNull retrofit2.Response<StatusMessageInfo> response) {
+        if (response.isSuccessful()) {
+            StatusMessageInfo apiResponse = response.body();
             Boolean status = apiResponse.status;
             if (status) {
                 fragment.pointsPerScratch++;
@@ -28,7 +28,7 @@ public class PointsResponseCallback implements i.d_2<StatusMessageInfo> {
     }
 
     @Override
-    public void b(@NonNull i.b_2<StatusMessageInfo> call, @NonNull Throwable t) {
+    public void onFailure(@NonNull retrofit2.Call<StatusMessageInfo> call, @NonNull Throwable t) {
         Log.i("SI_Fail Response", "--> Response failed");
     }
 }

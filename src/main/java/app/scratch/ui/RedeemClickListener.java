@@ -34,7 +34,7 @@ public final class RedeemClickListener implements View.OnClickListener {
                     String msg = walletFragment.pointsEdit.getText().toString().trim();
                     int reqAmt = Integer.parseInt(msg);
                     if (reqAmt != 0) {
-                        walletFragment.walletApi.submitClaim(walletFragment.emailId, reqAmt, Input).Q(new RedeemResponseCallback(walletFragment));
+                        walletFragment.walletApi.submitClaim(walletFragment.emailId, reqAmt, Input).enqueue(new RedeemResponseCallback(walletFragment));
                     } else {
                         Toast.makeText(walletFragment.context, "Wrong value..", Toast.LENGTH_SHORT).show();
                     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.api2.StatusResponse;
 
-public class RedeemResponseCallback implements i.d_2<StatusResponse> {
+public class RedeemResponseCallback implements retrofit2.Callback<StatusResponse> {
     public final WalletFragment owner;
 
     public RedeemResponseCallback(WalletFragment walletFragment) {
@@ -16,9 +16,9 @@ public class RedeemResponseCallback implements i.d_2<StatusResponse> {
     }
 
     @Override
-    public void a(@NonNull i.b_2<StatusResponse> call, @NonNull i.x<StatusResponse> response) {
-        if (response.a()) {
-            StatusResponse apiResponse = response.b;
+    public void onResponse(@NonNull retrofit2.Call<StatusResponse> call, @NonNull retrofit2.Response<StatusResponse> response) {
+        if (response.isSuccessful()) {
+            StatusResponse apiResponse = response.body();
             Boolean status = apiResponse.status;
             if (status) {
                 Toast.makeText(owner.p(), "You redeem diamonds successfully", Toast.LENGTH_SHORT).show();
@@ -35,13 +35,13 @@ public class RedeemResponseCallback implements i.d_2<StatusResponse> {
             }
         } else {
             Log.e("CD_Not Response", "--> Response not success");
-            Log.e("CD_Not Response EB", "" + response.c);
-            Log.e("CD_Not Response Msg", "" + response.a.d);
+            Log.e("CD_Not Response EB", "" + response.errorBody());
+            Log.e("CD_Not Response Msg", "" + response.raw().message());
         }
     }
 
     @Override
-    public void b(@NonNull i.b_2<StatusResponse> call, @NonNull Throwable t) {
+    public void onFailure(@NonNull retrofit2.Call<StatusResponse> call, @NonNull Throwable t) {
         Log.e("CD_Fail Response", "--> Response failed");
         Log.e("CD_Fail_FailureMsg", "" + t.getMessage());
         Log.e("CD_Fail_FailureCause", "" + t.getCause());

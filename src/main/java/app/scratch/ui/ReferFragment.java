@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.ads.AdManager;
-import app.ads.AppHelper;
 import app.util.AppUtils;
 
 import com.rensavan.developers.earn.freefire.free.diamonds.R;
@@ -56,9 +55,7 @@ public class ReferFragment extends Fragment {
         this.inviteLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The shared text is read from the "user_reffer_code" key, not from the "ref_code"
-                // preference shown above.
-                AppHelper.shareApp(l(), AppHelper.getPoints(l(), "user_reffer_code"));
+                app.ads.AppUtils.shareApp(l(), AppUtils.getStringPref("ref_code", null));
             }
         });
         return root_view;

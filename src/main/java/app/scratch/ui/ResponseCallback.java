@@ -4,16 +4,16 @@ import android.util.Log;
 
 import app.api2.StatusMessageInfo;
 
-public class ResponseCallback implements i.d_2<StatusMessageInfo> {
+public class ResponseCallback implements retrofit2.Callback<StatusMessageInfo> {
 
     public ResponseCallback(PaymentFragment paymentFragment) {
     }
 
     @Override
-    public void a(i.b_2<StatusMessageInfo> call, i.x<StatusMessageInfo> response) {
-        if (response.a()) {
+    public void onResponse(retrofit2.Call<StatusMessageInfo> call, retrofit2.Response<StatusMessageInfo> response) {
+        if (response.isSuccessful()) {
 
-            StatusMessageInfo statusMessageInfo = response.b;
+            StatusMessageInfo statusMessageInfo = response.body();
             Boolean status = statusMessageInfo.status;
             String message = statusMessageInfo.message;
 
@@ -27,7 +27,7 @@ public class ResponseCallback implements i.d_2<StatusMessageInfo> {
     }
 
     @Override
-    public void b(i.b_2<StatusMessageInfo> call, Throwable t) {
+    public void onFailure(retrofit2.Call<StatusMessageInfo> call, Throwable t) {
         // Handle failure
         Log.i("Daily_Fail Response", "--> Response failed");
     }

@@ -28,7 +28,7 @@ import app.api.ApiClient;
 import app.api.WalletLoader;
 import app.api2.StatusMessageInfo;
 import app.ads.AdManager;
-import app.util.AppUtils;
+import app.ads.AppUtils;
 
 import dev.skymansandy.scratchcardlayout.ui.ScratchCardLayout;
 
@@ -78,15 +78,15 @@ public class ScratchFragment extends Fragment implements d.a.a.b.a_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rewardState = getArguments().getString("val");
-        emailId = c.c.c.a_2.j("emailId", null);
+        emailId = app.util.AppUtils.getStringPref("emailId", null);
 
         chanceType = Integer.parseInt(getArguments().getString("val1"));
 
-        apiService = ApiClient.createRetrofit().b(APIInterface.class);
+        apiService = ApiClient.createRetrofit().create(APIInterface.class);
 
         View view = inflater.inflate(R.layout.fragment_platinum, container, false);
 
-        c.c.c.a_2.f(getActivity());
+        app.util.AppUtils.initPrefs(getActivity());
 
         messageText = view.findViewById(R.id.tvFMsg);
 
@@ -236,8 +236,8 @@ public class ScratchFragment extends Fragment implements d.a.a.b.a_2 {
                     SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
                     String strDate = sdf.format(new Date());
 
-                    i.b_2<StatusMessageInfo> call = apiService.manageScratch(emailId, "platinum", 1, strDate);
-                    call.Q(new PlatinumResponseCallback(this));
+                    retrofit2.Call<StatusMessageInfo> call = apiService.manageScratch(emailId, "platinum", 1, strDate);
+                    call.enqueue(new PlatinumResponseCallback(this));
                 } else {
                     if (chanceType == 1) {
                         messageText.setText("Better luck next time..");
@@ -273,9 +273,9 @@ public class ScratchFragment extends Fragment implements d.a.a.b.a_2 {
     }
 
     public void showAdIfNeeded() {
-        int showVideoAdCount = c.c.c.a_2.i("showVideoAd", 0);
+        int showVideoAdCount = app.util.AppUtils.getIntPref("showVideoAd", 0);
         if (showVideoAdCount > 5) {
-            int impressionCount = c.c.c.a_2.i("impressionCount", 0);
+            int impressionCount = app.util.AppUtils.getIntPref("impressionCount", 0);
             if (impressionCount > 60) {
                 Dialog dialog = new Dialog(context);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -286,7 +286,7 @@ public class ScratchFragment extends Fragment implements d.a.a.b.a_2 {
                 btnOk.setOnClickListener(new AdStartClickListener(this, dialog));
                 dialog.show();
             } else {
-                c.c.c.a_2.k("showVideoAd", 1);
+                app.util.AppUtils.putIntPref("showVideoAd", 1);
                 AdManager.AdHelper.showRewardedAd(getActivity(), DoneCallbackWithZAlt.INSTANCE);
             }
         } else {

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 
-import app.ads.AdHelper;
+import app.ads.AdManager.AdHelper;
 import app.api.APIInterface;
 import app.api.ApiClient;
 import app.api.WalletLoader;
@@ -82,7 +82,7 @@ public class SilverScratchFragment extends Fragment implements d.a.a.b.a_2 {
         userEmail = AppUtils.getStringPref("emailId", null);
         View rootLayout = inf.inflate(R.layout.fragment_silver, parent, false);
         AppUtils.initPrefs(l());
-        rewardApi = ApiClient.fetchRetrofit().b(APIInterface.class);
+        rewardApi = ApiClient.createRetrofit().create(APIInterface.class);
         messageText = rootLayout.findViewById(R.id.tvSMsg);
         nativeAdContainer = rootLayout.findViewById(R.id.nativeAd);
         AdHelper.loadNativeAd(l(), R.layout.ad_admob_native_medium, nativeAdContainer, false);
@@ -157,8 +157,8 @@ public class SilverScratchFragment extends Fragment implements d.a.a.b.a_2 {
                     randomValue = String.valueOf(new Random().nextInt(10));
                     SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
                     String currentDate = sdf.format(new Date());
-                    i.b_2<StatusMessageInfo> call = rewardApi.manageScratch(userEmail, "silver", 1, currentDate);
-                    call.Q(new PointsResponseCallback(this));
+                    retrofit2.Call<StatusMessageInfo> call = rewardApi.manageScratch(userEmail, "silver", 1, currentDate);
+                    call.enqueue(new PointsResponseCallback(this));
                 } else if (pointsPerScratch == 6) {
                     messageText.setText("Better luck next time..");
                     randomValue = String.valueOf(ZERO);

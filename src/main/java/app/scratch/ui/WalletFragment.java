@@ -51,7 +51,7 @@ public class WalletFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        walletApi = ApiClient.createRetrofit().b(APIInterface.class);
+        walletApi = ApiClient.createRetrofit().create(APIInterface.class);
 
         emailId = app.util.AppUtils.getStringPref("emailId", null);
         final View view = inflater.inflate(R.layout.fragment_wallet, container, false);
@@ -70,7 +70,7 @@ public class WalletFragment extends Fragment {
         AdHelper.loadNativeAd(getActivity(),R.layout.ad_admob_native_medium, adContainer,false);
 
         if (emailId.length() != 0) {
-            walletApi.getWallet(emailId).Q(new MessageListCallback(WalletFragment.this));
+            walletApi.getWallet(emailId).enqueue(new MessageListCallback(WalletFragment.this));
         }
 
         view.findViewById(R.id.ivHistory).setOnClickListener(new HistoryClickListener(WalletFragment.this));

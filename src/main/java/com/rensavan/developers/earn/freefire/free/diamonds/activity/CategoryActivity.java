@@ -98,7 +98,7 @@ public class CategoryActivity extends i_2 implements b.r.a.a_2.a_3<JSONObject> {
 
     @Override
     public void onBackPressed() {
-        InterstitialAds.loadInterstitialAd();
+        app.ads.AdManager.AdHelper.loadInterstitialAd(this);
         finish();
     }
 
@@ -110,7 +110,7 @@ public class CategoryActivity extends i_2 implements b.r.a.a_2.a_3<JSONObject> {
         // cached result being reused.
         this.loaderManager = b.r.a.a_2.b(this);
         Bundle args = new Bundle();
-        args.putString("urlKey", "https://api.npoint.io/YOUR_BIN_ID");
+        args.putString("urlKey", System.getProperty("wallpapers.url", "https://api.npoint.io/YOUR_BIN_ID"));
         b.r.a.a_2.a_3<JSONObject> calculateResultLoader = this;
         b.r.a.b_2 lm = (b.r.a.b_2) this.loaderManager;
         int id = 200;

@@ -16,7 +16,7 @@ import app.api2.Claim
 import app.api2.Winner
 import app.registration.listeners.ClaimHistoryCallback
 import app.registration.listeners.WalletCallback
-import app.ads.AdHelper
+import app.ads.AdManager.AdHelper
 import b.b.c.i_2
 import com.rensavan.developers.earn.freefire.free.diamonds.R
 
@@ -27,8 +27,8 @@ class ClaimHistoryActivity : i_2() {
     lateinit var winnerList: RecyclerView
 
     var email: String? = null
-    var historyItems: ArrayList<Claim> = ArrayList()
-    var winnerItems: ArrayList<Winner> = ArrayList()
+    @JvmField var historyItems: ArrayList<Claim> = ArrayList()
+    @JvmField var winnerItems: ArrayList<Winner> = ArrayList()
 
     lateinit var noDataText: TextView
     lateinit var nativeAdLayout: FrameLayout
@@ -38,7 +38,7 @@ class ClaimHistoryActivity : i_2() {
         setContentView(R.layout.activity_claim_history)
 
         // The service has to exist before the network requests further down use it.
-        service = ApiClient.createRetrofit().b(APIInterface::class.java)
+        service = ApiClient.createRetrofit().create(APIInterface::class.java)
 
         historyList = findViewById(R.id.rvHistory)
         noDataText = findViewById(R.id.tvNoDataFound)
@@ -63,8 +63,8 @@ class ClaimHistoryActivity : i_2() {
         winnerList.setLayoutManager(layoutManager)
 
         // Runs before the stored email is read.
-        c.c.c.a_2.f(applicationContext)
-        email = c.c.c.a_2.j("emailId", null)
+        app.util.AppUtils.initPrefs(applicationContext)
+        email = app.util.AppUtils.getStringPref("emailId", null)
 
         val cm = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE)
                 as ConnectivityManager
@@ -76,12 +76,12 @@ class ClaimHistoryActivity : i_2() {
         // is shown and both lists stay empty.
         if (isConnected) {
             if (email!!.isNotEmpty())
-                service.getClaims(email!!).Q(ClaimHistoryCallback(this))
+                service.getClaims(email!!).enqueue(ClaimHistoryCallback(this))
 
             if (email!!.isNotEmpty())
                 // The wallet list is requested only when an email exists, although this request
                 // does not send the email.
-                service.getAllWallets().Q(WalletCallback(this))
+                service.getAllWallets().enqueue(WalletCallback(this))
         } else {
             Toast.makeText(
                 applicationContext,

@@ -47,7 +47,7 @@ public class FullDisplayActivity extends i_2 {
 
     @Override
     public void onBackPressed() {
-        InterstitialAds.loadInterstitialAd();
+        app.ads.AdManager.AdHelper.loadInterstitialAd(this);
         finish();
     }
 

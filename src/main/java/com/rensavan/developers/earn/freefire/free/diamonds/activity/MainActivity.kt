@@ -33,14 +33,15 @@ import app.rating.RateManager
 import app.rating.RemindLaterClickListener
 import app.registration.listeners.DialogDismissListener
 import app.registration.listeners.ExitDialogListener
-import app.registration.listeners.MainActionListener
+import app.registration.listeners.DrawerScaleListener
 import app.registration.listeners.MainPositionListener
-import app.registration.listeners.MainRateListener
 import app.registration.listeners.MainReviewListener
 import app.registration.listeners.MainTabClickListener
-import app.registration.listeners.ProfileCallback
+import app.registration.listeners.ReferCodeCallback
+import app.registration.listeners.ReferProfileCallback
 import app.scratch.ui.PaymentFragment
-import app.ads.AdHelper
+import app.ads.AdManager
+import app.ads.AdManager.AdHelper
 import app.util.AppUtils
 import app.ads.VideoAdListener
 import b.b.c.b_2
@@ -131,8 +132,8 @@ class MainActivity : i_2(), View.OnClickListener {
             R.id.drawer_header -> {
                 try {
                     // With a stored referral code, the refer screen opens directly. Otherwise the
-                    // wallet is fetched first, and only when online.
-                    if (c.c.c.a_2.j("ref_code", null) != null) {
+                    // referral code is fetched first, and only when online.
+                    if (AppUtils.getStringPref("ref_code", null) != null) {
                         val intent = Intent(activity, ReferActivity::class.java)
                         intent.putExtra("type", "refer")
                         startActivity(intent)
@@ -144,7 +145,7 @@ class MainActivity : i_2(), View.OnClickListener {
 
                         if (isConnected) {
                             if (email!!.isNotEmpty())
-                                service.getWallet(email!!).Q(MainTabClickListener(this))
+                                service.addReferral(email!!).enqueue(ReferCodeCallback(this))
                         } else {
                             Toast.makeText(activity, "Internet is OFF..", Toast.LENGTH_SHORT)
                                 .show()
@@ -152,7 +153,7 @@ class MainActivity : i_2(), View.OnClickListener {
                     }
 
                 } catch (e: java.lang.Exception) {
-                    AppUtils.showMessage(activity, e.message)
+                    app.ads.AppUtils.showToast(activity, e.message)
                 }
             }
             R.id.drawer_wallpapers -> {
@@ -165,14 +166,14 @@ class MainActivity : i_2(), View.OnClickListener {
                     startActivity(intent)
                     overridePendingTransition(R.anim.enter, R.anim.exit)
                 } catch (e: java.lang.Exception) {
-                    AppUtils.showMessage(activity, e.message)
+                    app.ads.AppUtils.showToast(activity, e.message)
                 }
             }
             // Shares the app together with the user's stored referral code.
             R.id.drawer_share_app -> {
-                AppUtils.shareApp(
-                    activity, AppUtils.getStoredString(
-                        activity, "user_reffer_code"
+                app.ads.AppUtils.shareApp(
+                    activity, AppUtils.getStringPref(
+                        "ref_code", null
                     )
                 )
             }
@@ -182,7 +183,7 @@ class MainActivity : i_2(), View.OnClickListener {
                 // An empty broadcast PendingIntent is built and handed to the review request.
                 val broadcast = PendingIntent.getBroadcast(manager.a, 0, Intent(), 0)
                 manager.b = c.f.b.g.a.f.a_2(broadcast)
-                val request: r = c.f.b.f.a_2.a(manager.b)
+                val request: r<Any> = c.f.b.f.a_2.a(manager.b)
                 val listener = MainReviewListener(this)
                 val executor: Executor = c.f.b.g.a.h.e_2.a
                 // Review results reach MainReviewListener on the given executor.
@@ -220,7 +221,7 @@ class MainActivity : i_2(), View.OnClickListener {
         // The layout must be set before any findViewById below.
         setContentView(R.layout.activity_main)
 
-        c.c.c.a_2.f(this)
+        AppUtils.initPrefs(this)
         // Everything below, including view binding, the drawer and the rate prompt, runs only when
         // a network is available.
         if (AdHelper.isNetworkAvailable(this)) {
@@ -234,7 +235,7 @@ class MainActivity : i_2(), View.OnClickListener {
                 val videoAdclose = findViewById<RelativeLayout>(R.id.adView)
                 if (AdHelper.isNetworkAvailable(this)) {
                     videoAdclose.setVisibility(android.view.View.VISIBLE)
-                    AdHelper.interstitialAd = c.f.b.e.a.i_2(this)
+                    AdManager.interstitialAd = c.f.b.e.a.i_2(this)
                     // A progress dialog is shown while the ad loads. VideoAdListener receives it.
                     var pDialog: e_2?
                     pDialog = e_2(this)
@@ -244,16 +245,16 @@ class MainActivity : i_2(), View.OnClickListener {
                     pDialog.f = 2
                     pDialog.c(0.5f)
                     pDialog.f()
-                    AdHelper.interstitialAd!!.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
-                    videoAdclose.addView(AdHelper.interstitialAd)
-                    AdHelper.interstitialAd!!.setAdListener(VideoAdListener(pDialog))
+                    AdManager.interstitialAd!!.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
+                    videoAdclose.addView(AdManager.interstitialAd)
+                    AdManager.interstitialAd!!.setAdListener(VideoAdListener(pDialog))
                     AdHelper.loadBannerAd(this, videoAdclose)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             reviewManager = c.f.b.g.a.f.b.a_2(this)
-            service = ApiClient.createRetrofit().b(APIInterface::class.java)
+            service = ApiClient.createRetrofit().create(APIInterface::class.java)
 
             contentView = findViewById(R.id.contentView)
             drawerLayout = findViewById(R.id.drawer_layout)
@@ -265,7 +266,7 @@ class MainActivity : i_2(), View.OnClickListener {
                     startActivity(intent)
                     overridePendingTransition(R.anim.enter, R.anim.exit)
                 } catch (e: java.lang.Exception) {
-                    AppUtils.showMessage(activity, e.message)
+                    app.ads.AppUtils.showToast(activity, e.message)
                 }
             }
             // The drawer toggle is registered as a drawer listener.
@@ -283,7 +284,7 @@ class MainActivity : i_2(), View.OnClickListener {
             logoutText = findViewById(R.id.drawer_logout)
             playerIdText = findViewById(R.id.tvPlayerId)
             avatar = findViewById(R.id.ivAvatar)
-            drawerMenu.setOnClickListener(MainPositionListener(this))
+            drawerMenu.setOnClickListener(MainTabClickListener(this))
             drawerHeader.setOnClickListener(this)
             shareText.setOnClickListener(this)
             homeText.setOnClickListener(this)
@@ -330,10 +331,10 @@ class MainActivity : i_2(), View.OnClickListener {
             fragmentTransaction.d(R.id.content_frame, fragment, null, 1)
             fragmentTransaction.h()
 
-            drawerLayout.a(MainActionListener(this))
+            drawerLayout.a(DrawerScaleListener(this))
 
             // The stored email is read after the stored-value call at the top of onCreate.
-            email = c.c.c.a_2.j("emailId", null)
+            email = AppUtils.getStringPref("emailId", null)
             val cm = getSystemService(Context.CONNECTIVITY_SERVICE)
                     as ConnectivityManager
             val activeNetwork: NetworkInfo? = cm.activeNetworkInfo
@@ -341,7 +342,7 @@ class MainActivity : i_2(), View.OnClickListener {
 
             // The profile is loaded only when online and an email is stored.
             if (isConnected && email!!.isNotEmpty()) {
-                service.getUserData(email!!).Q(ProfileCallback(this))
+                service.getUserData(email!!).enqueue(ReferProfileCallback(this))
             }
 
             // rate the app
@@ -361,7 +362,7 @@ class MainActivity : i_2(), View.OnClickListener {
             val rateOptions = rateManager.options
             rateOptions.showNeutralButton = false
             rateManager.isDebug = false
-            val rateListener = MainRateListener(this)
+            val rateListener = MainPositionListener(this)
             // The callback is held weakly, so it may be gone when the dialog reads it. A null
             // callback is passed on as is.
             rateOptions.listener = WeakReference<RateCallback>(rateListener)

@@ -34,7 +34,7 @@ public class ReferActivity extends i_2 {
 
     @Override
     public void onBackPressed() {
-        InterstitialAds.loadInterstitialAd();
+        app.ads.AdManager.AdHelper.loadInterstitialAd(this);
         finish();
     }
 

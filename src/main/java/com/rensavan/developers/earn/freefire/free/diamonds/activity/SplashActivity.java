@@ -107,7 +107,7 @@ public class SplashActivity extends i_2 {
                             public void b(Object loadedAd) {
                                 c.f.b.e.a.u.a_2 intrestatial = (c.f.b.e.a.u.a_2) loadedAd;
                                 intrestatial.c(SplashActivity.this);
-                                intrestatial.b(new SplashAdListener(this));
+                                intrestatial.b(new SplashAdListener(SplashActivity.this));
                             }
                         };
                         AdRequest.a_2 builder = new AdRequest.a_2();

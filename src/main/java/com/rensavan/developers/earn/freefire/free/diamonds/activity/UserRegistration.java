@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import b.b.c.i_2;
 
-import app.util.a_2;
+import app.util.AppUtils;
 
 import app.api.APIInterface;
 import app.api.ApiClient;
@@ -30,9 +30,9 @@ import app.registration.listeners.RegistrationToggleListener;
 
 import com.rensavan.developers.earn.freefire.free.diamonds.R;
 
-import i.b_2;
-import i.d_2;
-import i.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -70,9 +70,9 @@ public class UserRegistration extends i_2 {
         setContentView(R.layout.activity_user_registration);
 
         // register() uses this service, so onCreate must run before any registration call.
-        registrationService = ApiClient.createRetrofit().b(APIInterface.class);
+        registrationService = ApiClient.createRetrofit().create(APIInterface.class);
 
-        a_2.f(getApplicationContext());
+        AppUtils.initPrefs(getApplicationContext());
 
         layoutSignIn = findViewById(R.id.layoutSignIn);
         btnLogin = findViewById(R.id.btnLogin);
@@ -189,7 +189,7 @@ public class UserRegistration extends i_2 {
 
         // no button is found when nothing is checked
         if (radioGenderButton != null && radioGenderButton.getText().toString().length() != 0) {
-            b_2<StatusOnlyResponse> call = registrationService.registerUser(email, name, password, radioGenderButton.getText().toString(), mobile, androidId, version, date, refCode);
+            Call<StatusOnlyResponse> call = registrationService.registerUser(email, name, password, radioGenderButton.getText().toString(), mobile, androidId, version, date, refCode);
 
             // The dialog cannot be cancelled, so every outcome must dismiss it; both callbacks
             // below do.
@@ -200,12 +200,12 @@ public class UserRegistration extends i_2 {
             progressDialog.setCancelable(false);
             progressDialog.show();
 
-            call.Q(new d_2<StatusOnlyResponse>() {
+            call.enqueue(new Callback<StatusOnlyResponse>() {
                 @Override
-                public void a(final b_2<StatusOnlyResponse> call, final x<StatusOnlyResponse> response) {
-                    if (response.a()) {
+                public void onResponse(final Call<StatusOnlyResponse> call, final Response<StatusOnlyResponse> response) {
+                    if (response.isSuccessful()) {
                         progressDialog.dismiss();
-                        if(response.b.status){
+                        if(response.body().status){
 
                             Log.e("--> Regis success..", "");
 
@@ -223,7 +223,7 @@ public class UserRegistration extends i_2 {
                 }
 
                 @Override
-                public void b(final b_2<StatusOnlyResponse> call, final Throwable t) {
+                public void onFailure(final Call<StatusOnlyResponse> call, final Throwable t) {
                     progressDialog.dismiss();
                     Log.i("Regi_Fail Response", "--> Response failed");
                 }

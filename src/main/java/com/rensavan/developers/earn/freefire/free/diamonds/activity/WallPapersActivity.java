@@ -38,7 +38,7 @@ public class WallPapersActivity extends i_2 {
 
     @Override
     public void onBackPressed() {
-        WallPaperUtils.onExit();
+        app.ads.AdManager.AdHelper.loadInterstitialAd(this);
 
         finish();
     }

@@ -1,0 +1,67 @@
+// Stand-in for AndroidX's FileProvider (short names as the app calls them): content://<authority>/<file path>, read-only
+package androidx.core.content;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+public class FileProvider extends ContentProvider {
+    // Maps files to URIs of one authority
+    public static class PathStrategy {
+        private final String mAuthority;
+
+        PathStrategy(String authority) {
+            mAuthority = authority;
+        }
+
+        // The content URI for a file
+        public Uri b(File file) {
+            return new Uri.Builder().scheme("content").authority(mAuthority).path(file.getAbsolutePath()).build();
+        }
+    }
+
+    public static PathStrategy a(Context context, String authority) {
+        return new PathStrategy(authority);
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX's LinearLayoutManager (kept as plain values)
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int VERTICAL = 1;
+
+    public final int mOrientation;
+    public final boolean mReverseLayout;
+
+    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+        mOrientation = orientation;
+        mReverseLayout = reverseLayout;
+    }
+}
