@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.api.APIInterface;
+import app.api.ApiClient;
 import app.rating.RateManager;
 import backend.BackendServer;
 
@@ -54,6 +56,21 @@ public abstract class AppTest {
         SharedPreferences.Editor editor = app.util.AppUtils.prefs.edit();
         editor.putBoolean("status", true);
         editor.commit();
+    }
+
+    /** The app's own API, for what the server holds. */
+    public static APIInterface api() {
+        return ApiClient.createRetrofit().create(APIInterface.class);
+    }
+
+    /** Registers a user on the server, as the sign-up screen does. */
+    public static void register(String email, String pwd, String playerId, String gender) throws Exception {
+        api().registerUser(email, pwd, "5550100", gender, playerId, "d", "v", "t", "").execute();
+    }
+
+    /** The user's wallet balance on the server. */
+    public static String balance(String email) throws Exception {
+        return api().getWallet(email).execute().body().amounts.get(0).amount;
     }
 
     public static Intent nextStarted() {

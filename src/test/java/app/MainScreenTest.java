@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 public class MainScreenTest extends AppTest {
 
     MainActivity open(String email, String gender) throws Exception {
-        SignInTest.register(email, "pw", "PID-" + gender, gender);
+        register(email, "pw", "PID-" + gender, gender);
         signedIn(email);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -82,7 +82,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void ratePromptComesAtTheTenthLaunchAndNeverAgainOnceDeclined() throws Exception {
-        SignInTest.register("rate@example.com", "pw", "P", "Male");
+        register("rate@example.com", "pw", "P", "Male");
         signedIn("rate@example.com");
         android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("android_rate_pref_file", 0);
         prefs.edit().putInt("android_rate_launch_times", 8).commit();

@@ -1,8 +1,5 @@
 package app;
 
-import app.api.APIInterface;
-import app.api.ApiClient;
-
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.MainActivity;
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.UserRegistration;
 
@@ -39,11 +36,5 @@ public class SignInTest extends AppTest {
         screen.etPwd.setText("");
         screen.btnLogin.performClick();
         assertEquals("All fields are compulsory..!", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Registers a user on the server, as the sign-up screen does. */
-    public static void register(String email, String pwd, String playerId, String gender) throws Exception {
-        APIInterface api = ApiClient.createRetrofit().create(APIInterface.class);
-        api.registerUser(email, pwd, "5550100", gender, playerId, "d", "v", "t", "").execute();
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import app.api.APIInterface;
-import app.api.ApiClient;
 
 import com.rensavan.developers.earn.freefire.free.diamonds.R;
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.UserRegistration;
@@ -50,7 +49,7 @@ public class SignUpTest extends AppTest {
         submit();
         waitFor(() -> screen.layoutSignIn.getVisibility() == View.VISIBLE);
         assertEquals("Registration successfull..", ShadowToast.getTextOfLatestToast());
-        APIInterface api = ApiClient.createRetrofit().create(APIInterface.class);
+        APIInterface api = api();
         assertTrue(api.login("new@example.com", "secret").execute().body().status);
         assertEquals("P100", api.getUserData("new@example.com").execute().body().players.get(0).playerId);
         assertEquals("Female", api.getUserData("new@example.com").execute().body().players.get(0).gender);
