@@ -98,5 +98,12 @@ public class MainScreenTest extends AppTest {
         ShadowAlertDialog.reset();
         Robolectric.buildActivity(MainActivity.class).setup();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        prefs.edit().putBoolean("android_rate_is_agree_show_dialog", true).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(nextStarted().getData().toString().endsWith("id=" + RuntimeEnvironment.getApplication().getPackageName()));
+        assertFalse(prefs.getBoolean("android_rate_is_agree_show_dialog", true));
     }
 }

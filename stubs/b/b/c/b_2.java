@@ -38,7 +38,7 @@ public class b_2 extends DrawerLayout.f_2 {
     public final Delegate a;
     public final DrawerLayout b;
     public final d_2 c;
-    // Close and open descriptions
+    // The descriptions of the action: open while closed, close while open
     public final int d;
     public final int e;
     // Set once the "not visible" warning was logged
@@ -48,8 +48,8 @@ public class b_2 extends DrawerLayout.f_2 {
         a = new Delegate(activity);
         b = drawerLayout;
         c = new d_2();
-        d = closeDescRes;
-        e = openDescRes;
+        d = openDescRes;
+        e = closeDescRes;
     }
 
     // Sets the arrow's progress
