@@ -24,8 +24,6 @@ public class b_2 extends b.r.a.a_2 {
 
     // Loader info: runs its loader while an observer's owner is started and hands results to those observers
     public static class a_2<D> implements b.r.b.b_2.OnLoadComplete<D> {
-        public final int mId;
-        public final Bundle mArgs;
         public final b.r.b.b_2<D> m;
         public b.r.b.b_2<D> mPrior;
         public g_2 n;
@@ -35,8 +33,6 @@ public class b_2 extends b.r.a.a_2 {
         private int mVersion;
 
         public a_2(int id, Bundle args, b.r.b.b_2<D> loader, b.r.b.b_2<D> prior) {
-            mId = id;
-            mArgs = args;
             m = loader;
             mPrior = prior;
             loader.registerListener(this);
@@ -95,14 +91,12 @@ public class b_2 extends b.r.a.a_2 {
 
     // Observer: passes a loader's results to the callbacks
     public static class b_3<D> {
-        public final b.r.b.b_2<D> mLoader;
         public final a_3<D> mCallback;
         g_2 mOwner;
         Runnable mWatcher;
         int mVersion;
 
         public b_3(b.r.b.b_2<D> loader, a_3<D> callback) {
-            mLoader = loader;
             mCallback = callback;
         }
     }
