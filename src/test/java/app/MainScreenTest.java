@@ -11,6 +11,8 @@ import com.rensavan.developers.earn.freefire.free.diamonds.R;
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.CategoryActivity;
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.MainActivity;
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.ReferActivity;
+import com.rensavan.developers.earn.freefire.free.diamonds.activity.SplashActivity;
+import com.rensavan.developers.earn.freefire.free.diamonds.activity.UserRegistration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -78,6 +80,18 @@ public class MainScreenTest extends AppTest {
         main.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.add_btn).performClick();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void logoutForgetsTheUserSoTheLauncherShowsSignInAgain() throws Exception {
+        MainActivity main = open("logout@example.com", "Male");
+        app.util.AppUtils.putStringPref("ref_code", "REF1");
+        main.logoutText.performClick();
+        assertTrue(main.isFinishing());
+        assertEquals(UserRegistration.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(app.util.AppUtils.getStringPref("ref_code", null));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(UserRegistration.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -124,7 +124,7 @@ class MainActivity : i_2(), View.OnClickListener {
 
     /**
      * Every branch falls through to the drawer close at the end, including ids with no branch such
-     * as home and logout.
+     * as home. Logout forgets the signed-in user and returns to UserRegistration.
      */
     override fun onClick(view: View) {
         when (view.id) {
@@ -197,6 +197,11 @@ class MainActivity : i_2(), View.OnClickListener {
                         Uri.parse("https://policy.example/privacy-policy/")
                     )
                 )
+            }
+            R.id.drawer_logout -> {
+                AppUtils.prefs.edit().remove("emailId").remove("status").remove("ref_code").commit()
+                startActivity(Intent(activity, UserRegistration::class.java))
+                finish()
             }
         }
         // Closes the drawer after any handled or unhandled click.
