@@ -84,14 +84,14 @@ public class BackendServer {
     void api(HttpExchange ex) throws IOException {
         Map<String, String> q = new HashMap<>();
         String raw = ex.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                if (pair.isEmpty()) continue;
-                int i = pair.indexOf('=');
-                String k = i < 0 ? pair : pair.substring(0, i);
-                String v = i < 0 ? "" : pair.substring(i + 1);
-                q.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
-            }
+        // Form fields in the body (the password) join the query's parameters
+        raw = (raw == null ? "" : raw) + "&" + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            q.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
         }
         String name = ex.getRequestURI().getPath().substring("/api/".length());
         Map<String, Object> reply;

@@ -67,9 +67,11 @@ public class AdsTest extends AppTest {
         assertEquals(shown + 2, AdCounters.showCount);
         assertEquals(AdCounters.clickCount, (int) app.util.AppUtils.getIntPref("showVideoAd", 0));
 
-        // Without a fill the rewarded path still completes
+        // Without a fill the rewarded and interstitial paths still complete
         AdManager.AdHelper.showRewardedAd(activity, () -> completed++);
         waitFor(() -> completed == 3);
+        AdManager.AdHelper.showInterstitialAd(activity, () -> completed++);
+        waitFor(() -> completed == 4);
     }
 
     @Test

@@ -3,6 +3,7 @@ package app;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -80,6 +81,17 @@ public class MainScreenTest extends AppTest {
         main.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.add_btn).performClick();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void offlineBackStillAsksBeforeLeaving() {
+        signedIn("offline@example.com");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setActiveNetworkInfo(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onBackPressed();
+        assertEquals(main.getString(R.string.exit_text),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title_text_points)).getText().toString());
     }
 
     @Test

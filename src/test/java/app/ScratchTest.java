@@ -2,6 +2,8 @@ package app;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,7 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class ScratchTest extends AppTest {
 
@@ -71,6 +75,28 @@ public class ScratchTest extends AppTest {
             assertEquals(screen.getString(won.equals("0") ? R.string.better_luck : R.string.you_won), title(dialog));
             dialog.findViewById(R.id.add_btn).performClick();
             assertTrue(!dialog.isShowing());
+        }
+    }
+
+    @Test
+    public void offlineScratchShowsTheNoInternetDialogAndTheCardCanBeScratchedAgain() {
+        int[] cards = {R.id.scratch_view_layout, R.id.scratch_view_layout, R.id.scratch_view_layout_platinum};
+        String[] tiers = {"Gold Scratch", "Silver Scratch", "Platinum Scratch"};
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        signedIn("offline@example.com");
+        for (int i = 0; i < tiers.length; i++) {
+            ReferActivity screen = open(tiers[i], "yes", "0");
+            ScratchCardLayout card = screen.findViewById(cards[i]);
+            shadowOf(cm).setActiveNetworkInfo(null);
+            scratch(card);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(screen.getString(R.string.no_internet_connection), title(dialog));
+            dialog.findViewById(R.id.add_btn).performClick();
+            shadowOf(cm).setActiveNetworkInfo(online);
+            scratch(card);
+            assertNotSame(dialog, ShadowDialog.getLatestDialog());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
         }
     }
 

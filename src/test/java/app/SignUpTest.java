@@ -1,6 +1,7 @@
 package app;
 
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +48,14 @@ public class SignUpTest extends AppTest {
         assertEquals(View.VISIBLE, screen.layoutSignUp.getVisibility());
         fill("new@example.com", "secret", "secret", "P100", "5550100");
         ((RadioButton) screen.radio_group.getChildAt(1)).setChecked(true);
-        submit();
+        // The version key names the device's own SDK, not the newest one
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.UPSIDE_DOWN_CAKE);
+        try {
+            submit();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        }
+        assertEquals("UPSIDE_DOWN_CAKE", screen.sdkReleaseKey);
         waitFor(() -> screen.layoutSignIn.getVisibility() == View.VISIBLE);
         assertEquals("Registration successfull..", ShadowToast.getTextOfLatestToast());
         APIInterface api = api();

@@ -57,11 +57,22 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    public void withNoStoredEmailTheWalletAndHistoryStillOpen() {
+        app.util.AppUtils.initPrefs(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReferActivity.class).putExtra("type", "wallet");
+        ReferActivity screen = Robolectric.buildActivity(ReferActivity.class, intent).setup().get();
+        assertEquals("0", ((WalletFragment) screen.currentFragment).pointsText.getText().toString());
+        ClaimHistoryActivity history = Robolectric.buildActivity(ClaimHistoryActivity.class).setup().get();
+        assertEquals(0, history.historyItems.size());
+    }
+
+    @Test
     public void refusals() throws Exception {
         WalletFragment wallet = open("refuse@example.com", 3200);
         assertEquals("Invalid email-Id", redeem(wallet, "other@example.com", "3000"));
         assertEquals("Enter values..", redeem(wallet, "refuse@example.com", ""));
         assertEquals("Wrong value..", redeem(wallet, "refuse@example.com", "0"));
+        assertEquals("Wrong value..", redeem(wallet, "refuse@example.com", "99999999999"));
         redeem(wallet, "refuse@example.com", "4000");
         waitFor(() -> "Claim failded..".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("3200", balance("refuse@example.com"));

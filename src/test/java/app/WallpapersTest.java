@@ -46,6 +46,7 @@ public class WallpapersTest extends AppTest {
         Intent chooser = nextStarted();
         Intent setAs = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_ATTACH_DATA, setAs.getAction());
+        assertTrue((chooser.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertEquals(Uri.parse("content://" + display.getPackageName() + ".provider" + display.cacheFile.getAbsolutePath()), setAs.getData());
 
         display.downloadButton.performClick();

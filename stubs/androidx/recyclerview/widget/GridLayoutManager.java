@@ -7,7 +7,7 @@ public class GridLayoutManager extends LinearLayoutManager {
     public final int mSpanCount;
 
     public GridLayoutManager(Context context, int spanCount) {
-        super(VERTICAL, false);
+        super(context, VERTICAL, false);
         mSpanCount = spanCount;
     }
 }

@@ -92,13 +92,13 @@ object AdManager {
                             override fun b(loadedAd: a_2) {
                                 interstitialLoaded = true
                                 rewardedInterstitialAd = loadedAd
+                                loadedAd.c(EmptyFullScreenListener())
                             }
 
                             override fun a(loadAdError: m) {
                                 interstitialLoaded = false
                             }
                         })
-                    rewardedInterstitialAd?.c(EmptyFullScreenListener())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -228,9 +228,12 @@ object AdManager {
 
                         override fun a(loadAdError: m) {
                             loadingUtils1.a()
+                            callback.onComplete()
                         }
                     })
 
+            } else {
+                callback.onComplete()
             }
 
 

@@ -12,6 +12,7 @@ class InterstitialProgressListener(private val progressDialog: e_2, private val 
 
     override fun b(adError: a_2) {
         progressDialog.a()
+        callback.onComplete()
     }
 
     override fun a() {

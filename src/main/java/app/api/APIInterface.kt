@@ -13,14 +13,17 @@ import app.api2.TypeListResponse
 import app.api2.WinnerListResponse
 
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface APIInterface {
+    @FormUrlEncoded
     @POST("Regi.php?")
     fun registerUser(
             @Query("emailId") emailId: String,
-            @Query("pwd") password: String,
+            @Field("pwd") password: String,
             @Query("mono") mobileNumber: String,
             @Query("gender") gender: String,
             @Query("playerId") playerId: String,
@@ -46,8 +49,9 @@ interface APIInterface {
     fun manageScratch(@Query("eId") mail: String, @Query("sType") sType: String,
                       @Query("sVal") sVal: Int, @Query("sDate") sDate: String): Call<StatusMessageInfo>
 
+    @FormUrlEncoded
     @POST("Login.php?")
-    fun login(@Query("emailId") mail: String, @Query("pwd") pwd: String): Call<StatusMessageResult>
+    fun login(@Query("emailId") mail: String, @Field("pwd") pwd: String): Call<StatusMessageResult>
 
     @POST("AllWallet.php")
     fun getAllWallets(): Call<WinnerListResponse>

@@ -16,7 +16,7 @@ class WalletCallback(val loader: WalletLoader) : Callback<StatusMessageBody> {
             val message = response.body()!!
             val status = message.status
             val str = message.message
-            if (status) {
+            if (status == true) {
                 Toast.makeText(loader.context, "" + str, Toast.LENGTH_SHORT).show()
             } else {
                 Toast.makeText(loader.context, "" + str, Toast.LENGTH_SHORT).show()

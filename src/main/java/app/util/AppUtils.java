@@ -137,7 +137,7 @@ public final class AppUtils {
     }
 
     public static String getStringPref(String Pref, String DefaultValue) {
-        return prefs.getString(Pref, null);
+        return prefs.getString(Pref, DefaultValue);
     }
 
     public static void putIntPref(String key, Integer val) {

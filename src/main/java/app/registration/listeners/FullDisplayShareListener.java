@@ -35,6 +35,8 @@ public final class FullDisplayShareListener implements View.OnClickListener {
             intent.setDataAndType(uri, "image/jpeg");
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
             intent.addFlags(335544320);
+            // The receiving app may read the image only with this grant.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("mimeType", "image/jpeg");
 
                 activity.startActivity(Intent.createChooser(intent, "Set as:"));

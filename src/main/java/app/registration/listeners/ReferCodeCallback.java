@@ -2,6 +2,7 @@ package app.registration.listeners;
 
 import android.content.Intent;
 import android.util.Log;
+import android.widget.Toast;
 
 import app.api2.StatusMessageReply;
 import app.util.AppUtils;
@@ -14,7 +15,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Stores the reply message as "ref_code" and opens ReferActivity with type "refer".
+ * Stores the reply message as "ref_code" when the status is true, shows it otherwise, and opens
+ * ReferActivity with type "refer".
  */
 public class ReferCodeCallback implements Callback<StatusMessageReply> {
     public final MainActivity activity;
@@ -29,15 +31,14 @@ public class ReferCodeCallback implements Callback<StatusMessageReply> {
             StatusMessageReply referCodeResponse = response.body();
             Boolean status = referCodeResponse.status;
             String message = referCodeResponse.message;
-            // Both branches do the same work, so the message is stored and the screen opened
-            // whatever the status says.
+            // Only a true status carries a code; otherwise the message is an error to show.
             if (status) {
                 AppUtils.putStringPref("ref_code", message);
                 Intent intent = new Intent(this.activity.activity, ReferActivity.class);
                 intent.putExtra("type","refer");
                 activity.startActivity(intent);
             } else {
-                AppUtils.putStringPref("ref_code", message);
+                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(this.activity.activity, ReferActivity.class);
                 intent.putExtra("type","refer");
                 activity.startActivity(intent);

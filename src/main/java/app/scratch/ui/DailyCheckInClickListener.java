@@ -36,7 +36,7 @@ public final class DailyCheckInClickListener implements View.OnClickListener {
                     Date d1 = format.parse(todayDate);
                     Date d2 = format.parse(lastDate);
                     long difference = d1.getTime() - d2.getTime();
-                    long daysDifference = (difference / (24 * 60 * 60 * 1000)) % 365;
+                    long daysDifference = Math.round(difference / (24 * 60 * 60 * 1000.0));
                     if (daysDifference > 0) {
                         app.ads.AppUtils.setPoints(paymentFragment.context, "Last_Date", todayDate);
                         app.ads.AppUtils.addPoints(paymentFragment.context, Integer.parseInt(paymentFragment.getResources().getString(R.string.daily_check_in_points)), 0);

@@ -129,8 +129,8 @@ public class GoldScratchFragment extends Fragment implements d.a.a.b.a_2 {
                     current_date = sdf.parse(currentDate);
                     last_date = sdf.parse(lastAdsDate);
 
-                    diff = (current_date.getTime() - last_date.getTime()) / (24 * 60 * 60 * 1000);
-                    Long diff1 = diff % 365;
+                    diff = Math.round((current_date.getTime() - last_date.getTime()) / (24 * 60 * 60 * 1000.0));
+                    Long diff1 = diff;
 
 
                     // a new day has started: restore the daily card count
@@ -331,6 +331,10 @@ public class GoldScratchFragment extends Fragment implements d.a.a.b.a_2 {
 
         } else {
             AppUtils.showNoInternetDialog(context, getResources().getString(R.string.no_internet_connection));
+            awaitingComplete = true;
+            awaitingStart = true;
+            scratchCardLayout.e();
+            return;
         }
         dialog.show();
     }

@@ -32,7 +32,12 @@ public final class RedeemClickListener implements View.OnClickListener {
                 String Input = simpleDateFormat.format(date);
                 if (walletFragment.pointsEdit.getText().toString().length() != 0) {
                     String msg = walletFragment.pointsEdit.getText().toString().trim();
-                    int reqAmt = Integer.parseInt(msg);
+                    int reqAmt;
+                    try {
+                        reqAmt = Integer.parseInt(msg);
+                    } catch (NumberFormatException e) {
+                        reqAmt = 0;
+                    }
                     if (reqAmt != 0) {
                         walletFragment.walletApi.submitClaim(walletFragment.emailId, reqAmt, Input).enqueue(new RedeemResponseCallback(walletFragment));
                     } else {

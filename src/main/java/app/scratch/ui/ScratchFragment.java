@@ -156,9 +156,8 @@ public class ScratchFragment extends Fragment implements d.a.a.b.a_2 {
                     // Calculate time difference in
                     // days
                     long differenceInDays
-                            = (difference
-                            / (1000 * 60 * 60 * 24))
-                            % 365;
+                            = Math.round(difference
+                            / (1000 * 60 * 60 * 24.0));
 
                     Log.e("TAG", "onClick: Days Difference" + differenceInDays);
                     if (differenceInDays > 0) {
@@ -358,6 +357,10 @@ public class ScratchFragment extends Fragment implements d.a.a.b.a_2 {
 
         } else {
             appUtils.showNoInternetDialog(context, getResources().getString(R.string.no_internet_connection));
+            scratchEnabled = true;
+            canScratch = true;
+            scratchCardLayout.e();
+            return;
         }
         dialog.show();
 

@@ -118,7 +118,7 @@ public class SilverScratchFragment extends Fragment implements d.a.a.b.a_2 {
                     Date d1 = format.parse(simpleDate);
                     Date d2 = format.parse(lstDateString);
                     long diff = d1.getTime() - d2.getTime();
-                    long diffDays = diff / (24 * 60 * 60 * 1000) % 365;
+                    long diffDays = Math.round(diff / (24 * 60 * 60 * 1000.0));
                     Log.e("TAG", "onClick: Days Difference" + diffDays);
                     if (diffDays > 0) {
                         app.ads.AppUtils.setPoints(context, "last_date_scratch_silver", simpleDate);
@@ -307,6 +307,10 @@ public class SilverScratchFragment extends Fragment implements d.a.a.b.a_2 {
             });
         } else {
             app.ads.AppUtils.showNoInternetDialog(context, getResources().getString(R.string.no_internet_connection));
+            canScratch = true;
+            canStart = true;
+            scratchCard.e();
+            return;
         }
 
         dialog.show();

@@ -69,7 +69,7 @@ public class WalletFragment extends Fragment {
         adContainer = view.findViewById(R.id.nativeAd);
         AdHelper.loadNativeAd(getActivity(),R.layout.ad_admob_native_medium, adContainer,false);
 
-        if (emailId.length() != 0) {
+        if (emailId != null && emailId.length() != 0) {
             walletApi.getWallet(emailId).enqueue(new MessageListCallback(WalletFragment.this));
         }
 

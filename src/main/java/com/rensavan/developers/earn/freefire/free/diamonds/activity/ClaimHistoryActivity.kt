@@ -54,12 +54,12 @@ class ClaimHistoryActivity : i_2() {
         historyList.setHasFixedSize(true)
         // Each list gets its own layout manager, because a RecyclerView layout manager can be
         // attached to only one RecyclerView.
-        var layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL, false)
+        var layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         historyList.setLayoutManager(layoutManager)
         noDataText = findViewById(R.id.tvNoDataFound)
 
         winnerList.setHasFixedSize(true)
-        layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL, false)
+        layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         winnerList.setLayoutManager(layoutManager)
 
         // Runs before the stored email is read.
@@ -75,10 +75,10 @@ class ClaimHistoryActivity : i_2() {
         // Both requests need a connection and a non-empty stored email. When offline, only a toast
         // is shown and both lists stay empty.
         if (isConnected) {
-            if (email!!.isNotEmpty())
+            if (!email.isNullOrEmpty())
                 service.getClaims(email!!).enqueue(ClaimHistoryCallback(this))
 
-            if (email!!.isNotEmpty())
+            if (!email.isNullOrEmpty())
                 // The wallet list is requested only when an email exists, although this request
                 // does not send the email.
                 service.getAllWallets().enqueue(WalletCallback(this))

@@ -87,11 +87,12 @@ class MainActivity : i_2(), View.OnClickListener {
      * An open drawer is closed first. Otherwise a confirmation dialog decides whether to leave.
      */
     override fun onBackPressed() {
-        if (drawerLayout.o(Gravity.START))
+        // Offline, onCreate binds no views, so there is no drawer to close.
+        if (::drawerLayout.isInitialized && drawerLayout.o(Gravity.START))
             drawerLayout.c(Gravity.START)
         else {
             // show exit dialog box
-            val dialog = Dialog(activity)
+            val dialog = Dialog(this)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(R.layout.show_points_dialog)
             // A transparent window background lets the layout's own shape show.

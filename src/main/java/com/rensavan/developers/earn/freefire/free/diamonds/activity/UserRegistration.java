@@ -126,7 +126,6 @@ public class UserRegistration extends i_2 {
             Field[] fields = Build.VERSION_CODES.class.getFields();
             for (Field field : fields) {
                 String fieldName = field.getName();
-                sdkName = fieldName;
 
                 int fieldValue = -1;
 
@@ -142,6 +141,7 @@ public class UserRegistration extends i_2 {
                     ex.printStackTrace();
                 }
                 if (fieldValue == Build.VERSION.SDK_INT) {
+                    sdkName = fieldName;
                     builder.append(" : ").append(fieldName).append(" : ");
                     builder.append("sdk=").append(fieldValue);
                 }
