@@ -68,8 +68,8 @@ public class CategoryAdapter extends RecyclerView.d_2<RecyclerView.z> {
 
         public CategoryViewHolder(View v) {
             super(v);
-            this.title = (TextView) v.findViewById(R.id.textViewTitleCategory);
-            this.image = (ImageView) v.findViewById(R.id.imageViewCategory);
+            this.title = v.findViewById(R.id.textViewTitleCategory);
+            this.image = v.findViewById(R.id.imageViewCategory);
             this.adapter = CategoryAdapter.this;
             // One click listener per holder, created once here instead of on every bind.
             v.setOnClickListener(new CategoryClickListener(this));

@@ -62,8 +62,8 @@ public class HistoryAdapter extends RecyclerView.d_2<RecyclerView.z> {
             super(v);
             // Row clicks go to HistoryClickListener, not to this holder's own onClick.
             v.setOnClickListener(new HistoryClickListener(this));
-            amount = (TextView) v.findViewById(R.id.tvAmt);
-            date = (TextView) v.findViewById(R.id.tvDate);
+            amount = v.findViewById(R.id.tvAmt);
+            date = v.findViewById(R.id.tvDate);
         }
 
         @Override

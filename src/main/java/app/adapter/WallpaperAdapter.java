@@ -66,8 +66,8 @@ public class WallpaperAdapter extends RecyclerView.d_2<RecyclerView.z> {
 
         public WallpaperViewHolder(View v) {
             super(v);
-            this.image = (ImageView) v.findViewById(R.id.imageViewItem);
-            this.badge = (ImageView) v.findViewById(R.id.imageViewBadge);
+            this.image = v.findViewById(R.id.imageViewItem);
+            this.badge = v.findViewById(R.id.imageViewBadge);
             this.adapter = WallpaperAdapter.this;
             // One click listener per holder, created once here instead of on every bind.
             v.setOnClickListener(new WallpaperClickListener(this));

@@ -62,9 +62,9 @@ public class WinnerAdapter extends RecyclerView.d_2<RecyclerView.z> {
             super(v);
             // Row clicks go to WinnerClickListener, not to this holder's own onClick.
             v.setOnClickListener(new WinnerClickListener(this));
-            number = (TextView) v.findViewById(R.id.tvNum);
-            amount = (TextView) v.findViewById(R.id.tvAmount);
-            username = (TextView) v.findViewById(R.id.tvUsername);
+            number = v.findViewById(R.id.tvNum);
+            amount = v.findViewById(R.id.tvAmount);
+            username = v.findViewById(R.id.tvUsername);
         }
 
         @Override

@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -95,13 +96,13 @@ public class AppUtils {
     public static void showNoInternetDialog(Context context, String message) {
         Dialog dialog = new Dialog(context);
         // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.show_points_dialog);
         // Transparent window background so only the layout's own shape shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // Back presses and outside taps don't close it; only the OK button does.
         dialog.setCancelable(false);
-        AppCompatButton btnOk = (AppCompatButton) dialog.findViewById(R.id.add_btn);
+        AppCompatButton btnOk = dialog.findViewById(R.id.add_btn);
         ((ImageView) dialog.findViewById(R.id.points_image)).setImageResource(R.drawable.ic_internet);
         ((TextView) dialog.findViewById(R.id.title_text_points)).setText(message);
         ((TextView) dialog.findViewById(R.id.points)).setVisibility(View.GONE);
@@ -130,7 +131,7 @@ public class AppUtils {
     public static void showToast(Context context, String message) {
         if (context != null && message != null) {
             // Duration 0 is Toast.LENGTH_SHORT; a null context or message shows nothing.
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -139,11 +140,11 @@ public class AppUtils {
      */
     public static void showPointsDialog(Context context, String message) {
         Dialog dialog = new Dialog(context);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.show_points_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setCancelable(false);
-        AppCompatButton btnOk = (AppCompatButton) dialog.findViewById(R.id.add_btn);
+        AppCompatButton btnOk = dialog.findViewById(R.id.add_btn);
         ((ImageView) dialog.findViewById(R.id.points_image)).setImageResource(R.drawable.ic_close);
         ((TextView) dialog.findViewById(R.id.title_text_points)).setText(message);
         ((TextView) dialog.findViewById(R.id.points)).setVisibility(View.GONE);

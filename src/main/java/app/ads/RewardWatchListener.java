@@ -10,8 +10,6 @@ public final class RewardWatchListener implements p {
     public final Context context;
     public RewardWatchListener(Context ctx) { this.context = ctx; }
     @Override public final void b(a_2 reward) {
-        Context ctx = this.context;
-        // Duration 1 is Toast.LENGTH_LONG; shown whatever reward value is passed.
-        Toast.makeText(ctx, "Thank you for watching", 1).show();
+        Toast.makeText(this.context, "Thank you for watching", Toast.LENGTH_LONG).show();
     }
 }

@@ -10,7 +10,7 @@ public class ScratchPrefs {
 
     public ScratchPrefs(Context context) {
         // Mode 0 is MODE_PRIVATE; one editor is made here and reused for all writes.
-        this.prefs = context.getSharedPreferences("scracth_and_win", 0);
+        this.prefs = context.getSharedPreferences("scracth_and_win", Context.MODE_PRIVATE);
         this.editor = prefs.edit();
     }
 }

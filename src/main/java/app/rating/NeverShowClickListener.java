@@ -17,7 +17,7 @@ public final class NeverShowClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         Context ctx = this.context;
         RateCallback cb = this.callback;
-        SharedPreferences sp = ctx.getSharedPreferences("android_rate_pref_file", 0);
+        SharedPreferences sp = ctx.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         // Same false flag as the store button writes.
         editor.putBoolean("android_rate_is_agree_show_dialog", false);

@@ -55,7 +55,7 @@ public final class OpenStoreClickListener implements DialogInterface.OnClickList
         }
         ctx.startActivity(intent);
 
-        SharedPreferences sp = ctx.getSharedPreferences("android_rate_pref_file", 0);
+        SharedPreferences sp = ctx.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         // Opening the store writes the same false flag as the never-show choice.
         editor.putBoolean("android_rate_is_agree_show_dialog", false);

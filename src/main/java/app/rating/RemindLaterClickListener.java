@@ -19,7 +19,7 @@ public final class RemindLaterClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         Context ctx = this.context;
         RateCallback cb = this.callback;
-        SharedPreferences sp = ctx.getSharedPreferences("android_rate_pref_file", 0);
+        SharedPreferences sp = ctx.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         // Store the current time as the start of the remind interval
         editor.remove("android_rate_remind_interval");

@@ -30,11 +30,10 @@ public final class FullDisplayShareListener implements View.OnClickListener {
             Uri uri = FileProvider.a(context, packageName + ".provider")
                     .b(file);
             // ATTACH_DATA with an image type lets the chooser list apps that can use the picture.
-            Intent intent = new Intent("android.intent.action" + ".ATTACH_DATA");
-            intent.addCategory("android.intent.category.DEFAULT");
+            Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setDataAndType(uri, "image/jpeg");
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-            intent.addFlags(335544320);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The receiving app may read the image only with this grant.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("mimeType", "image/jpeg");

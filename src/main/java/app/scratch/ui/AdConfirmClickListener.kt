@@ -59,7 +59,7 @@ class AdConfirmClickListener(
                     fragment.requireActivity(),
                     "ca-app-pub-0000000000000000/0000000000",
                     request,
-                    AdLoadCallback2(fragment, loadingDialog)
+                    SilverRewardedAdLoadCallback(fragment, loadingDialog)
                 )
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()

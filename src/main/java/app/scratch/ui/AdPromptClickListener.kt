@@ -27,7 +27,7 @@ class AdPromptClickListener(
         val isConnected: Boolean? = activeNetwork?.isConnectedOrConnecting
         if (isConnected == true) {
             try {
-                MobileAds.initialize(fragment.requireActivity(), AdInitListener2(fragment))
+                MobileAds.initialize(fragment.requireActivity(), GoldAdInitListener(fragment))
                 // AdColony privacy options
                 val adColonyAppOptions = AdColonyMediationAdapter.getAppOptions()
                 adColonyAppOptions.g(

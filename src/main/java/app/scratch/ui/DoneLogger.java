@@ -12,7 +12,6 @@ public final class DoneLogger implements OnCompleteCallback {
 
     @Override // app.ads.AdCounters.OnCompleteCallback
     public final void onComplete() {
-        int i = GoldScratchFragment.ZERO_VALUE;
         Log.i("Done", "Done");
     }
 }

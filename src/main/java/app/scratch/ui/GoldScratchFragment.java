@@ -271,7 +271,7 @@ public class GoldScratchFragment extends Fragment implements d.a.a.b.a_2 {
             }
 
         } else {
-            AdHelper.showInterstitialAd(getActivity(), new SilentDoneLogger());
+            AdHelper.showInterstitialAd(getActivity(), new GoldInterstitialDoneLogger());
         }
     }
 

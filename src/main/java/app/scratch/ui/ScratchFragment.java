@@ -286,10 +286,10 @@ public class ScratchFragment extends Fragment implements d.a.a.b.a_2 {
                 dialog.show();
             } else {
                 app.util.AppUtils.putIntPref("showVideoAd", 1);
-                AdManager.AdHelper.showRewardedAd(getActivity(), DoneCallbackWithZAlt.INSTANCE);
+                AdManager.AdHelper.showRewardedAd(getActivity(), ScratchRewardedDoneCallback.INSTANCE);
             }
         } else {
-            AdManager.AdHelper.showInterstitialAd(getActivity(), DoneCallbackWithZ.INSTANCE);
+            AdManager.AdHelper.showInterstitialAd(getActivity(), ScratchInterstitialDoneCallback.INSTANCE);
         }
     }
 

@@ -57,7 +57,7 @@ public class SilverScratchFragment extends Fragment implements d.a.a.b.a_2 {
     public String userEmail;
     public boolean canStart = true;
     public int maxScratches = 6;
-    public c.f.b.e.a.c0.b_2 interstitialAd;
+    public c.f.b.e.a.c0.b_2 rewardedAd;
 
     public int pointsPerScratch;
 
@@ -244,11 +244,11 @@ public class SilverScratchFragment extends Fragment implements d.a.a.b.a_2 {
                 dialog.show();
             } else {
                 AppUtils.putIntPref("showVideoAd", 1);
-                AdHelper.showRewardedAd(l(), DoneCallbackWithG.INSTANCE);
+                AdHelper.showRewardedAd(l(), SilverRewardedDoneCallback.INSTANCE);
 
             }
         } else {
-            AdHelper.showInterstitialAd(l(), DoneCallbackWithGAlt.INSTANCE);
+            AdHelper.showInterstitialAd(l(), SilverInterstitialDoneCallback.INSTANCE);
         }
 
     }
@@ -259,10 +259,10 @@ public class SilverScratchFragment extends Fragment implements d.a.a.b.a_2 {
         dialog.setContentView(R.layout.show_points_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setCancelable(false);
-        final ImageView imageView = (ImageView) dialog.findViewById(R.id.points_image);
-        final TextView titleText = (TextView) dialog.findViewById(R.id.title_text_points);
-        final TextView pointsTXT = (TextView) dialog.findViewById(R.id.points);
-        final Button addBTN = (AppCompatButton) dialog.findViewById(R.id.add_btn);
+        final ImageView imageView = dialog.findViewById(R.id.points_image);
+        final TextView titleText = dialog.findViewById(R.id.title_text_points);
+        final TextView pointsTXT = dialog.findViewById(R.id.points);
+        final Button addBTN = dialog.findViewById(R.id.add_btn);
         if (app.ads.AppUtils.isNetworkConnected(context)) {
             if (statues == 1) {
                 if (points.equals("0")) {

@@ -9,11 +9,11 @@ public class VideoAdListener extends c.f.b.e.a.l {
     public void a() {
     }
 
-    public final AdLoadCallback2 loadCallback;
+    public final SilverRewardedAdLoadCallback loadCallback;
 
     @Override
     public void b(@NonNull c.f.b.e.a.a_2 adError) {
-        loadCallback.fragment.interstitialAd = null;
+        loadCallback.fragment.rewardedAd = null;
     }
 
     @Override
@@ -23,10 +23,10 @@ public class VideoAdListener extends c.f.b.e.a.l {
 
     @Override
     public void d() {
-        loadCallback.fragment.interstitialAd = null;
+        loadCallback.fragment.rewardedAd = null;
     }
 
-    public VideoAdListener(AdLoadCallback2 loadCallback) {
+    public VideoAdListener(SilverRewardedAdLoadCallback loadCallback) {
 
         this.loadCallback = loadCallback;
     }

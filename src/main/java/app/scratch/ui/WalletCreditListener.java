@@ -5,9 +5,9 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 public class WalletCreditListener implements c.f.b.e.a.p {
-    public final AdLoadCallback2 loadCallback;
+    public final SilverRewardedAdLoadCallback loadCallback;
 
-    public WalletCreditListener(AdLoadCallback2 loadCallback) {
+    public WalletCreditListener(SilverRewardedAdLoadCallback loadCallback) {
 
         this.loadCallback = loadCallback;
     }

@@ -374,25 +374,25 @@ class MainActivity : i_2(), View.OnClickListener {
             rateOptions.listener = WeakReference<RateCallback>(rateListener)
 
             // remember the install date on first launch and count launches
-            if (rateManager.context.getSharedPreferences("android_rate_pref_file", 0)
+            if (rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                     .getLong("android_rate_install_date", 0L) == 0L
             ) {
-                val editor = rateManager.context.getSharedPreferences("android_rate_pref_file", 0).edit()
+                val editor = rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit()
                 editor.putLong("android_rate_install_date", Date().time)
                 editor.apply()
             }
             val rateContext = rateManager.context
             // The launch count grows on every onCreate that reaches here, including recreation
             // such as rotation. For example, a stored 9 becomes 10 and meets the threshold.
-            val launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0)
+            val launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getInt("android_rate_launch_times", 0) + 1
-            val launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit()
+            val launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit()
             launchEditor.putInt("android_rate_launch_times", launchTimes)
             launchEditor.apply()
 
             // show
             val current = RateManager.instance!!
-            val ratePrefs = current.context.getSharedPreferences("android_rate_pref_file", 0)
+            val ratePrefs = current.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
             // Debug mode skips all checks. Otherwise the agree flag must be true, enough launches
             // must be counted, and enough days must have passed since install and since the remind
             // mark.

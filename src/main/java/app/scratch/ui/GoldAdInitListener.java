@@ -1,8 +1,8 @@
 package app.scratch.ui;
 
-public class AdInitListener2 implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
+public class GoldAdInitListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
 
-    public AdInitListener2(GoldScratchFragment fragment) {
+    public GoldAdInitListener(GoldScratchFragment fragment) {
 
     }
 

@@ -7,12 +7,11 @@ import app.ads.AdCounters.OnCompleteCallback;
 /**
  * Behaves exactly like DoneLogger: logs "Done" under the tag "Done".
  */
-public final class SilentDoneLogger implements OnCompleteCallback {
-    public static final SilentDoneLogger INSTANCE = new SilentDoneLogger();
+public final class GoldInterstitialDoneLogger implements OnCompleteCallback {
+    public static final GoldInterstitialDoneLogger INSTANCE = new GoldInterstitialDoneLogger();
 
     @Override // app.ads.AdCounters.OnCompleteCallback
     public final void onComplete() {
-        int i = GoldScratchFragment.ZERO_VALUE;
         Log.i("Done", "Done");
     }
 }

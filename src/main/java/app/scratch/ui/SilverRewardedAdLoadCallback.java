@@ -2,11 +2,11 @@ package app.scratch.ui;
 
 import androidx.annotation.NonNull;
 
-public class AdLoadCallback2 extends c.f.b.e.a.c0.c_2 {
+public class SilverRewardedAdLoadCallback extends c.f.b.e.a.c0.c_2 {
     public final SilverScratchFragment fragment;
     public final c.i.a.e_2 loader;
 
-    public AdLoadCallback2(SilverScratchFragment fragment, c.i.a.e_2 loader) {
+    public SilverRewardedAdLoadCallback(SilverScratchFragment fragment, c.i.a.e_2 loader) {
 
         this.fragment = fragment;
         this.loader = loader;
@@ -15,15 +15,15 @@ public class AdLoadCallback2 extends c.f.b.e.a.c0.c_2 {
     @Override
     public void a(@NonNull c.f.b.e.a.m adError) {
         loader.a();
-        fragment.interstitialAd = null;
+        fragment.rewardedAd = null;
     }
 
     @Override
     public void b(@NonNull Object ad) {
         c.f.b.e.a.c0.b_2 rewardAd = (c.f.b.e.a.c0.b_2) ad;
         loader.a();
-        fragment.interstitialAd = rewardAd;
+        fragment.rewardedAd = rewardAd;
         rewardAd.c(new VideoAdListener(this));
-        fragment.interstitialAd.d(fragment.l(), new WalletCreditListener(this));
+        fragment.rewardedAd.d(fragment.l(), new WalletCreditListener(this));
     }
 }
