@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import d.a.a.b.a_2;
+import dev.skymansandy.scratchcardlayout.listener.ScratchListener;
 
 import java.util.Arrays;
 
@@ -22,7 +22,7 @@ public class ScratchCardLayout extends FrameLayout {
     private final float brushRadius;
     private int scratchedCount;
     private boolean completed;
-    private a_2 listener;
+    private ScratchListener listener;
 
     public ScratchCardLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,12 +30,12 @@ public class ScratchCardLayout extends FrameLayout {
         brushRadius = 24 * context.getResources().getDisplayMetrics().density;
     }
 
-    public void setScratchListener(a_2 listener) {
+    public void setScratchListener(ScratchListener listener) {
         this.listener = listener;
     }
 
     // Covers the card again for the next scratch
-    public void e() {
+    public void resetScratch() {
         Arrays.fill(scratched, false);
         scratchedCount = 0;
         completed = false;
@@ -46,18 +46,18 @@ public class ScratchCardLayout extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN && listener != null) {
-            listener.e();
+            listener.onScratchStarted();
         }
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
             scratch(event.getX(), event.getY());
             int percent = scratchedCount * 100 / scratched.length;
             if (listener != null) {
-                listener.f(this, percent);
+                listener.onScratchProgress(this, percent);
             }
             if (!completed && percent >= THRESHOLD) {
                 completed = true;
                 if (listener != null) {
-                    listener.d();
+                    listener.onScratchComplete();
                 }
             }
             invalidate();

@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import com.rensavan.developers.earn.freefire.free.diamonds.R;
 import com.rensavan.developers.earn.freefire.free.diamonds.customView.LockableScrollView;
 
+import dev.skymansandy.scratchcardlayout.listener.ScratchListener;
 import dev.skymansandy.scratchcardlayout.ui.ScratchCardLayout;
 
 import java.text.ParseException;
@@ -40,7 +41,7 @@ import app.api.APIInterface;
 import app.api.ApiClient;
 import app.api.WalletLoader;
 
-public class GoldScratchFragment extends Fragment implements d.a.a.b.a_2 {
+public class GoldScratchFragment extends Fragment implements ScratchListener {
 
     public static final int ZERO_VALUE = 0;
     public Context context;
@@ -157,7 +158,7 @@ public class GoldScratchFragment extends Fragment implements d.a.a.b.a_2 {
     }
 
     @Override
-    public void f(@NonNull ScratchCardLayout raskoView, int eraserId) {
+    public void onScratchProgress(@NonNull ScratchCardLayout scratchCardLayout, int percent) {
 
         if (awaitingStart) {
             awaitingStart = false;
@@ -203,7 +204,7 @@ public class GoldScratchFragment extends Fragment implements d.a.a.b.a_2 {
     }
 
     @Override
-    public void d() {
+    public void onScratchComplete() {
         if (awaitingComplete) {
             awaitingComplete = false;
             scrollView.setScrollingEnabled(true);
@@ -232,7 +233,7 @@ public class GoldScratchFragment extends Fragment implements d.a.a.b.a_2 {
     }
 
     @Override
-    public void e() {
+    public void onScratchStarted() {
 
     }
 
@@ -316,7 +317,7 @@ public class GoldScratchFragment extends Fragment implements d.a.a.b.a_2 {
 
                     awaitingComplete = true;
                     awaitingStart = true;
-                    scratchCardLayout.e();
+                    scratchCardLayout.resetScratch();
 
                     Objects.requireNonNull(GoldScratchFragment.this);
                     dialog.dismiss();
@@ -333,7 +334,7 @@ public class GoldScratchFragment extends Fragment implements d.a.a.b.a_2 {
             AppUtils.showNoInternetDialog(context, getResources().getString(R.string.no_internet_connection));
             awaitingComplete = true;
             awaitingStart = true;
-            scratchCardLayout.e();
+            scratchCardLayout.resetScratch();
             return;
         }
         dialog.show();

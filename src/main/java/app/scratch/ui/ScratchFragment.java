@@ -30,6 +30,7 @@ import app.api2.StatusMessageInfo;
 import app.ads.AdManager;
 import app.ads.AppUtils;
 
+import dev.skymansandy.scratchcardlayout.listener.ScratchListener;
 import dev.skymansandy.scratchcardlayout.ui.ScratchCardLayout;
 
 import java.text.ParseException;
@@ -38,7 +39,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
 
-public class ScratchFragment extends Fragment implements d.a.a.b.a_2 {
+public class ScratchFragment extends Fragment implements ScratchListener {
 
     public static final int DEFAULT_CODE = 0;
     public Context context;
@@ -188,11 +189,11 @@ public class ScratchFragment extends Fragment implements d.a.a.b.a_2 {
     }
 
     @Override
-    public void e() {
+    public void onScratchStarted() {
     }
 
     @Override
-    public void d() {
+    public void onScratchComplete() {
         if (scratchEnabled) {
             scratchEnabled = false;
             scrollView.setScrollingEnabled(true);
@@ -216,7 +217,7 @@ public class ScratchFragment extends Fragment implements d.a.a.b.a_2 {
     }
 
     @Override
-    public void f(ScratchCardLayout scratchCardLayout, int percent) {
+    public void onScratchProgress(ScratchCardLayout scratchCardLayout, int percent) {
         if (canScratch) {
             canScratch = false;
 
@@ -342,7 +343,7 @@ public class ScratchFragment extends Fragment implements d.a.a.b.a_2 {
                     AdManager.AdHelper.showInterstitialAd(getActivity(), LogDoneCallback.INSTANCE);
                     scratchEnabled = true;
                     canScratch = true;
-                    scratchCardLayout.e();
+                    scratchCardLayout.resetScratch();
 
                     dialog.dismiss();
                     showAdIfNeeded();
@@ -359,7 +360,7 @@ public class ScratchFragment extends Fragment implements d.a.a.b.a_2 {
             appUtils.showNoInternetDialog(context, getResources().getString(R.string.no_internet_connection));
             scratchEnabled = true;
             canScratch = true;
-            scratchCardLayout.e();
+            scratchCardLayout.resetScratch();
             return;
         }
         dialog.show();

@@ -30,6 +30,7 @@ import app.util.AppUtils;
 import com.rensavan.developers.earn.freefire.free.diamonds.R;
 import com.rensavan.developers.earn.freefire.free.diamonds.customView.LockableScrollView;
 
+import dev.skymansandy.scratchcardlayout.listener.ScratchListener;
 import dev.skymansandy.scratchcardlayout.ui.ScratchCardLayout;
 
 import java.text.ParseException;
@@ -38,7 +39,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
 
-public class SilverScratchFragment extends Fragment implements d.a.a.b.a_2 {
+public class SilverScratchFragment extends Fragment implements ScratchListener {
 
     public static final int ZERO = 0;
     public Context context;
@@ -142,7 +143,7 @@ public class SilverScratchFragment extends Fragment implements d.a.a.b.a_2 {
 
     // Scratching has begun: lock scrolling and pick the reward once
     @Override
-    public void f(ScratchCardLayout scratchCardLayout, int progress) {
+    public void onScratchProgress(ScratchCardLayout scratchCardLayout, int progress) {
 
         if (canStart) {
             scrollView.setScrollingEnabled(false);
@@ -181,7 +182,7 @@ public class SilverScratchFragment extends Fragment implements d.a.a.b.a_2 {
 
     // Scratching is finished: show the result and update the remaining card count
     @Override
-    public void d() {
+    public void onScratchComplete() {
 
         if (canScratch) {
             scrollView.setScrollingEnabled(true);
@@ -214,7 +215,7 @@ public class SilverScratchFragment extends Fragment implements d.a.a.b.a_2 {
     }
 
     @Override
-    public void e() {
+    public void onScratchStarted() {
 
     }
 
@@ -293,7 +294,7 @@ public class SilverScratchFragment extends Fragment implements d.a.a.b.a_2 {
                 AdHelper.showInterstitialAd(l(), DoneCallbackPlain.INSTANCE);
                 canScratch = true;
                 canStart = true;
-                scratchCard.e();
+                scratchCard.resetScratch();
 
 
                 dialog.dismiss();
@@ -309,7 +310,7 @@ public class SilverScratchFragment extends Fragment implements d.a.a.b.a_2 {
             app.ads.AppUtils.showNoInternetDialog(context, getResources().getString(R.string.no_internet_connection));
             canScratch = true;
             canStart = true;
-            scratchCard.e();
+            scratchCard.resetScratch();
             return;
         }
 
