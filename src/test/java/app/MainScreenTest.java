@@ -43,10 +43,10 @@ public class MainScreenTest extends AppTest {
         assertEquals(R.drawable.male_avatar, org.robolectric.Shadows.shadowOf(main.avatar.getDrawable()).getCreatedFromResId());
 
         main.drawerMenu.performClick();
-        assertTrue(main.drawerLayout.o(Gravity.START));
+        assertTrue(main.drawerLayout.isDrawerOpen(Gravity.START));
         assertEquals(0.7f, main.contentView.getScaleX(), 0.001f);
         main.walletText.performClick();
-        assertFalse(main.drawerLayout.o(Gravity.START));
+        assertFalse(main.drawerLayout.isDrawerOpen(Gravity.START));
         assertEquals("wallet", nextStarted().getStringExtra("type"));
         main.wallpapersText.performClick();
         assertEquals(CategoryActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -72,7 +72,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(R.drawable.female_avatar, org.robolectric.Shadows.shadowOf(main.avatar.getDrawable()).getCreatedFromResId());
         main.drawerMenu.performClick();
         main.onBackPressed();
-        assertFalse(main.drawerLayout.o(Gravity.START));
+        assertFalse(main.drawerLayout.isDrawerOpen(Gravity.START));
         main.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.exit_text), ((TextView) dialog.findViewById(R.id.title_text_points)).getText().toString());

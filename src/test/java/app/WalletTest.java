@@ -80,6 +80,6 @@ public class WalletTest extends AppTest {
         WalletFragment poor = open("poor@example.com", 2999);
         assertEquals("Minimum Redeem 3000 Diamond", redeem(poor, "poor@example.com", "2999"));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(poor.l().isFinishing());
+        assertTrue(poor.getActivity().isFinishing());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's DrawerLayout (short names as the app calls them): a drawer child is hidden while closed
+// Stand-in for AndroidX's DrawerLayout: a drawer child is hidden while closed
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 public class DrawerLayout extends FrameLayout {
-    // Drawer listener
-    public abstract static class f_2 {
-        // On slide: 0 closed, 1 open
-        public abstract void b(View drawerView, float slideOffset);
+    public abstract static class SimpleDrawerListener {
+        // slideOffset: 0 closed, 1 open
+        public void onDrawerSlide(View drawerView, float slideOffset) {
+        }
     }
 
-    private final ArrayList<f_2> mListeners = new ArrayList<>();
+    private final ArrayList<SimpleDrawerListener> mListeners = new ArrayList<>();
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,31 +42,27 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    // Is open
-    public boolean o(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = drawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
-    // Close
-    public void c(int gravity) {
+    public void closeDrawer(int gravity) {
         setOpen(gravity, false);
     }
 
-    // Open
-    public void t(int gravity) {
+    public void openDrawer(int gravity) {
         setOpen(gravity, true);
     }
 
-    // Add listener
-    public void a(f_2 listener) {
+    public void addDrawerListener(SimpleDrawerListener listener) {
         mListeners.add(listener);
     }
 
     private void setOpen(int gravity, boolean open) {
         View drawer = drawer(gravity);
-        if (drawer == null || o(gravity) == open) return;
+        if (drawer == null || isDrawerOpen(gravity) == open) return;
         drawer.setVisibility(open ? VISIBLE : INVISIBLE);
-        for (f_2 listener : new ArrayList<>(mListeners)) listener.b(drawer, open ? 1f : 0f);
+        for (SimpleDrawerListener listener : new ArrayList<>(mListeners)) listener.onDrawerSlide(drawer, open ? 1f : 0f);
     }
 }

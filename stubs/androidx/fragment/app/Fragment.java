@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's Fragment (short names as the app calls them)
+// Stand-in for AndroidX's Fragment
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -9,24 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class Fragment {
-    public i_2 mHost;
+    public AppCompatActivity mHost;
     private Bundle mArguments;
-
-    // Attach, create and create-view as the fragment manager calls them
-    public void J(Context context) {
-        onAttach(context);
-    }
-
-    public void K(Bundle savedInstanceState) {
-        onCreate(savedInstanceState);
-    }
-
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container, savedInstanceState);
-    }
 
     public void onAttach(Context context) {
     }
@@ -38,8 +25,7 @@ public class Fragment {
         return null;
     }
 
-    // setArguments
-    public void d0(Bundle args) {
+    public void setArguments(Bundle args) {
         mArguments = args;
     }
 
@@ -47,30 +33,17 @@ public class Fragment {
         return mArguments;
     }
 
-    // The host activity
-    public i_2 l() {
+    public AppCompatActivity getActivity() {
         return mHost;
     }
 
-    public i_2 getActivity() {
-        return mHost;
-    }
-
-    public i_2 requireActivity() {
+    public AppCompatActivity requireActivity() {
         if (mHost == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        return mHost;
-    }
-
-    public Context p() {
         return mHost;
     }
 
     public Context getContext() {
         return mHost;
-    }
-
-    public Resources x() {
-        return requireActivity().getResources();
     }
 
     public Resources getResources() {

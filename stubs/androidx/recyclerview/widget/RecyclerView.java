@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's RecyclerView (short names as the app calls them): shows one bound view per item
+// Stand-in for AndroidX's RecyclerView shows one bound view per item
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 public class RecyclerView extends LinearLayout {
-    private d_2 mAdapter;
+    private Adapter mAdapter;
     LayoutManager mLayout;
     boolean mHasFixedSize;
 
@@ -24,10 +24,10 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(d_2 adapter) {
-        if (mAdapter != null) mAdapter.a.unregisterObserver(this);
+    public void setAdapter(Adapter adapter) {
+        if (mAdapter != null) mAdapter.mObservable.unregisterObserver(this);
         mAdapter = adapter;
-        if (adapter != null) adapter.a.registerObserver(this);
+        if (adapter != null) adapter.mObservable.registerObserver(this);
         bindAll();
     }
 
@@ -44,46 +44,44 @@ public class RecyclerView extends LinearLayout {
     void bindAll() {
         removeAllViews();
         if (mAdapter == null) return;
-        for (int i = 0; i < mAdapter.a(); i++) {
-            z holder = mAdapter.e(this, 0);
+        for (int i = 0; i < mAdapter.getItemCount(); i++) {
+            ViewHolder holder = mAdapter.onCreateViewHolder(this, 0);
             holder.mPosition = i;
-            mAdapter.d(holder, i);
+            mAdapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
         }
     }
 
-    // Adapter
-    public abstract static class d_2<VH extends z> {
-        public final DataObservable a = new DataObservable();
+    public abstract static class Adapter<VH extends ViewHolder> {
+        final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-        // Item count
-        public abstract int a();
+        public abstract int getItemCount();
 
-        // Bind
-        public abstract void d(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
-        // Create
-        public abstract VH e(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
     }
 
-    // The adapter's observers; b() is "data changed"
-    public static class DataObservable extends Observable<RecyclerView> {
-        public void b() {
+    // Rebinds every view showing the adapter
+    static class AdapterDataObservable extends Observable<RecyclerView> {
+        void notifyChanged() {
             for (RecyclerView view : new ArrayList<>(mObservers)) view.bindAll();
         }
     }
 
-    // View holder
-    public abstract static class z {
+    public abstract static class ViewHolder {
         public final View itemView;
         int mPosition = -1;
 
-        public z(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
-        // The adapter position it is bound to
-        public int g() {
+        public int getAdapterPosition() {
             return mPosition;
         }
     }

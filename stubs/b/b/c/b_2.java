@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import b.b.e.a.d_2;
 
-public class b_2 extends DrawerLayout.f_2 {
+public class b_2 extends DrawerLayout.SimpleDrawerListener {
     // Sets the indicator on the activity's action bar
     public static class Delegate {
         private final Activity mActivity;
@@ -58,7 +58,7 @@ public class b_2 extends DrawerLayout.f_2 {
     }
 
     @Override
-    public void b(View drawerView, float slideOffset) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
         e(Math.min(1f, Math.max(0f, slideOffset)));
     }
 }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class k {
-    public final i_2 mActivity;
+    public final AppCompatActivity mActivity;
 
-    public k(i_2 activity) {
+    public k(AppCompatActivity activity) {
         mActivity = activity;
     }
 
@@ -19,9 +19,9 @@ public class k {
     void add(int containerViewId, Fragment fragment) {
         ViewGroup container = mActivity.findViewById(containerViewId);
         fragment.mHost = mActivity;
-        fragment.J(mActivity);
-        fragment.K(null);
-        View view = fragment.L(mActivity.getLayoutInflater(), container, null);
+        fragment.onAttach(mActivity);
+        fragment.onCreate(null);
+        View view = fragment.onCreateView(mActivity.getLayoutInflater(), container, null);
         if (view != null && container != null) container.addView(view);
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Shows StringPair items: value as the title text, key passed into the c.e.a.b_2 chain that ends
  * on the image view.
  */
-public class CategoryAdapter extends RecyclerView.d_2<RecyclerView.z> {
+public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Must be set before the adapter is used, since a() reads its size with no null check.
@@ -33,13 +33,13 @@ public class CategoryAdapter extends RecyclerView.d_2<RecyclerView.z> {
     public WallpaperItemListener listener;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void d(RecyclerView.z holder, int position) {
-        // The cast holds because e() only ever creates CategoryViewHolder.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder() only ever creates CategoryViewHolder.
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         StringPair item = items.get(position);
         viewHolder.title.setText(item.value);
@@ -53,14 +53,14 @@ public class CategoryAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_category, parent, false);
         CategoryViewHolder holder = new CategoryViewHolder(v);
         return holder;
     }
 
-    public class CategoryViewHolder extends RecyclerView.z {
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView image;
         // outer adapter, read by CategoryClickListener

@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 /**
- * Forwards a row tap to the adapter's listener, passing the value read from holder.g().
+ * Forwards a row tap to the adapter's listener, passing the value read from holder.getAdapterPosition().
  */
 public final class CategoryClickListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         WallpaperItemListener onItemClickListener = categoryAdapter.listener;
         // The listener is optional; with none set, the tap is dropped.
         if (onItemClickListener != null) {
-            onItemClickListener.onItemClick(this.holder.g());
+            onItemClickListener.onItemClick(this.holder.getAdapterPosition());
         }
     }
 

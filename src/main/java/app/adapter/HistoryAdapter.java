@@ -17,12 +17,12 @@ import java.util.ArrayList;
 /**
  * Lists Claim records, one row each with amount and date.
  */
-public class HistoryAdapter extends RecyclerView.d_2<RecyclerView.z> {
+public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<Claim> items;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -35,8 +35,8 @@ public class HistoryAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public void d(RecyclerView.z holder, int position) {
-        // The cast holds because e() only ever creates HistoryViewHolder.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder() only ever creates HistoryViewHolder.
         HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
         Claim item = items.get(position);
         viewHolder.amount.setText(item.amount);
@@ -46,14 +46,14 @@ public class HistoryAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.history_item_list, parent, false);
         HistoryViewHolder holder = new HistoryViewHolder(v);
         return holder;
     }
 
-    public class HistoryViewHolder extends RecyclerView.z implements View.OnClickListener {
+    public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView amount, date;
 
 

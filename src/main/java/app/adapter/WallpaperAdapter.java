@@ -20,18 +20,18 @@ import java.util.ArrayList;
  * Shows IndexedLabel items: label fed into the image chain, and a badge for any index other than
  * 0.
  */
-public class WallpaperAdapter extends RecyclerView.d_2<RecyclerView.z> {
+public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<IndexedLabel> items;
     public WallpaperItemListener listener;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void d(RecyclerView.z holder, int position) {
-        // The cast holds because e() only ever creates WallpaperViewHolder.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder() only ever creates WallpaperViewHolder.
         WallpaperViewHolder viewHolder = (WallpaperViewHolder) holder;
         final IndexedLabel item = items.get(position);
         c.e.a.b_2.f(viewHolder.image)
@@ -52,14 +52,14 @@ public class WallpaperAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_wallpaper, parent, false);
         WallpaperViewHolder holder = new WallpaperViewHolder(v);
         return holder;
     }
 
-    public class WallpaperViewHolder extends RecyclerView.z {
+    public class WallpaperViewHolder extends RecyclerView.ViewHolder {
         public ImageView image, badge;
         // outer adapter, read by WallpaperClickListener
         public WallpaperAdapter adapter;

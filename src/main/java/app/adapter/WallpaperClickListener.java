@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 /**
- * Routes a wallpaper row tap to WallpaperAdapter.listener with the value from holder.g().
+ * Routes a wallpaper row tap to WallpaperAdapter.listener with the value from holder.getAdapterPosition().
  */
 public final class WallpaperClickListener implements View.OnClickListener {
     public final WallpaperAdapter.WallpaperViewHolder holder;
@@ -14,7 +14,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
         WallpaperItemListener onItemClickListener = wallpaperAdapter.listener;
         // The null check covers a listener that was never assigned; such taps are dropped.
         if (onItemClickListener != null) {
-            onItemClickListener.onItemClick(this.holder.g());
+            onItemClickListener.onItemClick(this.holder.getAdapterPosition());
         }
     }
 

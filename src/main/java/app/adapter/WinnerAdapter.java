@@ -17,12 +17,12 @@ import java.util.ArrayList;
 /**
  * Ranked list: each row shows its rank, the winner's amount and player id.
  */
-public class WinnerAdapter extends RecyclerView.d_2<RecyclerView.z> {
+public class WinnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ArrayList<Winner> items;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -35,7 +35,7 @@ public class WinnerAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public void d(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WinnerViewHolder viewHolder = (WinnerViewHolder) holder;
         Winner item = items.get(position);
         // Addition runs left to right, so position 4 gives 5 and then "5", not "41"; ranks start
@@ -47,14 +47,14 @@ public class WinnerAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_winner, parent, false);
         WinnerViewHolder holder = new WinnerViewHolder(v);
         return holder;
     }
 
-    public class WinnerViewHolder extends RecyclerView.z implements View.OnClickListener {
+    public class WinnerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView number, username;
         public TextView amount;
 

@@ -6,12 +6,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.MainActivity;
 
-public class DrawerScaleListener extends DrawerLayout.f_2 {
+public class DrawerScaleListener extends DrawerLayout.SimpleDrawerListener {
     public final MainActivity activity;
     public DrawerScaleListener(MainActivity activity) {this.activity = activity;}
 
     @Override
-    public void b(View drawerView, float slideOffset) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
         // slideOffset runs from 0 (closed) to 1 (open), so content shrinks to 70%; at 0.5 the
         // scale is 1 - 0.5 * 0.3 = 0.85.
         float scaleFactor = 0.3f;

@@ -15,6 +15,6 @@ public class MainTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the drawer from the left edge.
-        activity.drawerLayout.t(Gravity.LEFT);
+        activity.drawerLayout.openDrawer(Gravity.LEFT);
     }
 }

@@ -26,8 +26,8 @@ public final class DailyCheckInClickListener implements View.OnClickListener {
                 app.ads.AppUtils.setPoints(paymentFragment.context, "Last_Date", todayDate);
                 app.ads.AppUtils.addPoints(paymentFragment.context, Integer.parseInt(paymentFragment.getResources().getString(R.string.daily_check_in_points)), 0);
                 paymentFragment.updateDailyPoints(Integer.parseInt(paymentFragment.getResources().getString(R.string.daily_check_in_points)));
-                if (paymentFragment.l() != null) {
-                    Objects.requireNonNull((MainActivity) paymentFragment.l());
+                if (paymentFragment.getActivity() != null) {
+                    Objects.requireNonNull((MainActivity) paymentFragment.getActivity());
                 }
             } else {
                 //Calculating Difference between Saved Date and Current Date
@@ -41,8 +41,8 @@ public final class DailyCheckInClickListener implements View.OnClickListener {
                         app.ads.AppUtils.setPoints(paymentFragment.context, "Last_Date", todayDate);
                         app.ads.AppUtils.addPoints(paymentFragment.context, Integer.parseInt(paymentFragment.getResources().getString(R.string.daily_check_in_points)), 0);
                         paymentFragment.updateDailyPoints(Integer.parseInt(paymentFragment.getResources().getString(R.string.daily_check_in_points)));
-                        if (paymentFragment.l() != null) {
-                            Objects.requireNonNull((MainActivity) paymentFragment.l());
+                        if (paymentFragment.getActivity() != null) {
+                            Objects.requireNonNull((MainActivity) paymentFragment.getActivity());
                         }
                     } else {
                         paymentFragment.updateDailyPoints(0);

@@ -30,7 +30,7 @@ public class MessageListCallback implements retrofit2.Callback<AmountListRespons
                     owner.pointsText.setText(points);
                 }
             } else {
-                Toast.makeText(owner.p(), "" +
+                Toast.makeText(owner.getContext(), "" +
                         message, Toast.LENGTH_SHORT).show();
             }
         } else {

@@ -21,17 +21,17 @@ public class RedeemResponseCallback implements retrofit2.Callback<StatusResponse
             StatusResponse apiResponse = response.body();
             Boolean status = apiResponse.status;
             if (status) {
-                Toast.makeText(owner.p(), "You redeem diamonds successfully", Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.getContext(), "You redeem diamonds successfully", Toast.LENGTH_SHORT).show();
                 owner.emailEdit.setText(null);
                 owner.pointsEdit.setText(null);
-                Intent intent = owner.l().getIntent();
-                owner.l().overridePendingTransition(0, 0);
+                Intent intent = owner.getActivity().getIntent();
+                owner.getActivity().overridePendingTransition(0, 0);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                owner.l().finish();
-                owner.l().overridePendingTransition(0, 0);
+                owner.getActivity().finish();
+                owner.getActivity().overridePendingTransition(0, 0);
                 owner.startActivity(intent);
             } else {
-                Toast.makeText(owner.p(), "Claim failded..", Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.getContext(), "Claim failded..", Toast.LENGTH_SHORT).show();
             }
         } else {
             Log.e("CD_Not Response", "--> Response not success");

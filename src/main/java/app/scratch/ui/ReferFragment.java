@@ -27,35 +27,35 @@ public class ReferFragment extends Fragment {
     public TextView refCodeView;
 
     @Override // androidx.fragment.app.Fragment
-    public void J(Context context2) {
-        super.J(context2);
+    public void onAttach(Context context2) {
+        super.onAttach(context2);
         this.context = context2;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void K(Bundle bundle) {
-        super.K(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtils.initPrefs(l());
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.initPrefs(getActivity());
         View root_view = inflater.inflate(R.layout.fragment_refer, container, false);
-        AppUtils.initPrefs(l());
+        AppUtils.initPrefs(getActivity());
         this.inviteLayout = (LinearLayout) root_view.findViewById(R.id.txtinvite);
         this.refCodeView = (TextView) root_view.findViewById(R.id.tvRefCode);
         FrameLayout adContainer = (FrameLayout) root_view.findViewById(R.id.nativeAd);
         this.adContainer = adContainer;
-        AdManager.AdHelper.loadNativeAd(l(), R.layout.ad_admob_native_medium, adContainer, false);
+        AdManager.AdHelper.loadNativeAd(getActivity(), R.layout.ad_admob_native_medium, adContainer, false);
         // Without a stored "ref_code", the view keeps its layout text.
         if (AppUtils.getStringPref("ref_code", null) != null) {
             this.refCodeView.setText(AppUtils.getStringPref("ref_code", null));
         }
-        x().getString(R.string.refer_points);
+        getResources().getString(R.string.refer_points);
         this.inviteLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                app.ads.AppUtils.shareApp(l(), AppUtils.getStringPref("ref_code", null));
+                app.ads.AppUtils.shareApp(getActivity(), AppUtils.getStringPref("ref_code", null));
             }
         });
         return root_view;

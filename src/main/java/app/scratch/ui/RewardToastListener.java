@@ -13,6 +13,6 @@ public class RewardToastListener implements c.f.b.e.a.p {
     @Override
     public void b(c.f.b.e.a.c0.a_2 rewardItem) {
         // Duration 0 equals Toast.LENGTH_SHORT.
-        Toast.makeText(owner.activity.l(), "Diamond credited to Wallet", Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.activity.getActivity(), "Diamond credited to Wallet", Toast.LENGTH_SHORT).show();
     }
 }

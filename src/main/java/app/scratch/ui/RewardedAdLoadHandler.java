@@ -25,6 +25,6 @@ public class RewardedAdLoadHandler extends c.f.b.e.a.c0.c_2 {
         this.activity.rewardedAd = rewardedAd;
         rewardedAd.c(new RewardedAdShowCallback(this));
         ScratchFragment scratchFragment = this.activity;
-        scratchFragment.rewardedAd.d(scratchFragment.l(), new RewardToastListener(this));
+        scratchFragment.rewardedAd.d(scratchFragment.getActivity(), new RewardToastListener(this));
     }
 }

@@ -24,6 +24,6 @@ public class SilverRewardedAdLoadCallback extends c.f.b.e.a.c0.c_2 {
         loader.a();
         fragment.rewardedAd = rewardAd;
         rewardAd.c(new VideoAdListener(this));
-        fragment.rewardedAd.d(fragment.l(), new WalletCreditListener(this));
+        fragment.rewardedAd.d(fragment.getActivity(), new WalletCreditListener(this));
     }
 }

@@ -71,9 +71,9 @@ public class SilverScratchFragment extends Fragment implements ScratchListener {
     }
 
     @Override
-    public void K(@Nullable Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        AdHelper.loadInterstitialAd(l());
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AdHelper.loadInterstitialAd(getActivity());
     }
 
     @Override
@@ -82,13 +82,13 @@ public class SilverScratchFragment extends Fragment implements ScratchListener {
         pointsPerScratch = Integer.parseInt(getArguments().getString("val1"));
         userEmail = AppUtils.getStringPref("emailId", null);
         View rootLayout = inf.inflate(R.layout.fragment_silver, parent, false);
-        AppUtils.initPrefs(l());
+        AppUtils.initPrefs(getActivity());
         rewardApi = ApiClient.createRetrofit().create(APIInterface.class);
         messageText = rootLayout.findViewById(R.id.tvSMsg);
         nativeAdContainer = rootLayout.findViewById(R.id.nativeAd);
-        AdHelper.loadNativeAd(l(), R.layout.ad_admob_native_medium, nativeAdContainer, false);
+        AdHelper.loadNativeAd(getActivity(), R.layout.ad_admob_native_medium, nativeAdContainer, false);
         bannerLayout = rootLayout.findViewById(R.id.startAppBanner);
-        AdHelper.addBanner3D(l(), bannerLayout);
+        AdHelper.addBanner3D(getActivity(), bannerLayout);
         pointsView = rootLayout.findViewById(R.id.textView_points_show);
         cardCountText = rootLayout.findViewById(R.id.limit_text);
         scratchCard = rootLayout.findViewById(R.id.scratch_view_layout);
@@ -200,7 +200,7 @@ public class SilverScratchFragment extends Fragment implements ScratchListener {
             } else {
                 showPointsDialog(1, pointsView.getText().toString(), scratchCountNow);
                 int pointsValue = Integer.parseInt(pointsView.getText().toString());
-                new WalletLoader(l(), pointsValue);
+                new WalletLoader(getActivity(), pointsValue);
             }
             if (maxScratches - pointsPerScratch < 0) {
                 showCardCount(String.valueOf(ZERO));
@@ -245,11 +245,11 @@ public class SilverScratchFragment extends Fragment implements ScratchListener {
                 dialog.show();
             } else {
                 AppUtils.putIntPref("showVideoAd", 1);
-                AdHelper.showRewardedAd(l(), SilverRewardedDoneCallback.INSTANCE);
+                AdHelper.showRewardedAd(getActivity(), SilverRewardedDoneCallback.INSTANCE);
 
             }
         } else {
-            AdHelper.showInterstitialAd(l(), SilverInterstitialDoneCallback.INSTANCE);
+            AdHelper.showInterstitialAd(getActivity(), SilverInterstitialDoneCallback.INSTANCE);
         }
 
     }
@@ -291,7 +291,7 @@ public class SilverScratchFragment extends Fragment implements ScratchListener {
             }
 
             addBTN.setOnClickListener(v -> {
-                AdHelper.showInterstitialAd(l(), DoneCallbackPlain.INSTANCE);
+                AdHelper.showInterstitialAd(getActivity(), DoneCallbackPlain.INSTANCE);
                 canScratch = true;
                 canStart = true;
                 scratchCard.resetScratch();

@@ -14,7 +14,7 @@ public class WalletCreditListener implements c.f.b.e.a.p {
 
     @Override
     public void b(@NonNull c.f.b.e.a.c0.a_2 rewardItem) {
-        Toast.makeText(loadCallback.fragment.l(), "Diamond credited to Wallet",
+        Toast.makeText(loadCallback.fragment.getActivity(), "Diamond credited to Wallet",
                 Toast.LENGTH_SHORT).show();
     }
 }

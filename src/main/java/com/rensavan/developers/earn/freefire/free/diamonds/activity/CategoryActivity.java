@@ -14,7 +14,7 @@ import app.model.StringPair;
 import app.registration.listeners.CategoryBackListener;
 import app.registration.listeners.CategoryItemListener;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import b.q.g_2;
 
 import com.rensavan.developers.earn.freefire.free.diamonds.R;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Lists the categories fetched by loader 200 and receives that loader's result through the loader
  * callbacks.
  */
-public class CategoryActivity extends i_2 implements b.r.a.a_2.a_3<JSONObject> {
+public class CategoryActivity extends AppCompatActivity implements b.r.a.a_2.a_3<JSONObject> {
 
     public RecyclerView recyclerView;
     public CategoryAdapter adapter;
@@ -69,7 +69,7 @@ public class CategoryActivity extends i_2 implements b.r.a.a_2.a_3<JSONObject> {
         backButton = findViewById(R.id.ivBack);
         adapter = new CategoryAdapter();
         adapter.items = categories;
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         adapter.listener = new CategoryItemListener(this);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.setAdapter(adapter);

@@ -17,10 +17,10 @@ import app.api2.Winner
 import app.registration.listeners.ClaimHistoryCallback
 import app.registration.listeners.WalletCallback
 import app.ads.AdManager.AdHelper
-import b.b.c.i_2
+import androidx.appcompat.app.AppCompatActivity
 import com.rensavan.developers.earn.freefire.free.diamonds.R
 
-class ClaimHistoryActivity : i_2() {
+class ClaimHistoryActivity : AppCompatActivity() {
     lateinit var service: APIInterface
 
     lateinit var historyList: RecyclerView
@@ -98,8 +98,8 @@ class ClaimHistoryActivity : i_2() {
     /**
      * Routes this override through the same back handling as the on-screen back arrow.
      */
-    override fun y(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
-        return super.y()
+        return super.onSupportNavigateUp()
     }
 }

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import app.registration.listeners.FullDisplayShareListener;
 import app.registration.listeners.FullDisplayTarget;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.a.h_2;
 import c.e.a.q.f_2;
@@ -34,7 +34,7 @@ import java.io.File;
 /**
  * Shows the image from the "url" extra and offers download and share actions.
  */
-public class FullDisplayActivity extends i_2 {
+public class FullDisplayActivity extends AppCompatActivity {
 
     public String url, title;
     public ImageView imageView;

@@ -45,7 +45,7 @@ import app.ads.AdManager.AdHelper
 import app.util.AppUtils
 import app.ads.VideoAdListener
 import b.b.c.b_2
-import b.b.c.i_2
+import androidx.appcompat.app.AppCompatActivity
 import b.b.e.a.d_2
 import c.f.b.g.a.h.g_2
 import c.f.b.g.a.h.r
@@ -60,7 +60,7 @@ import java.util.concurrent.Executor
  * Main screen: navigation drawer, payment fragment, ads and the rate prompt. Most of its setup
  * runs only when a network is available.
  */
-class MainActivity : i_2(), View.OnClickListener {
+class MainActivity : AppCompatActivity(), View.OnClickListener {
     lateinit var activity: MainActivity
     lateinit var reviewManager: c.f.b.g.a.f.b.a_2
     var email: String? = null
@@ -88,8 +88,8 @@ class MainActivity : i_2(), View.OnClickListener {
      */
     override fun onBackPressed() {
         // Offline, onCreate binds no views, so there is no drawer to close.
-        if (::drawerLayout.isInitialized && drawerLayout.o(Gravity.START))
-            drawerLayout.c(Gravity.START)
+        if (::drawerLayout.isInitialized && drawerLayout.isDrawerOpen(Gravity.START))
+            drawerLayout.closeDrawer(Gravity.START)
         else {
             // show exit dialog box
             val dialog = Dialog(this)
@@ -206,7 +206,7 @@ class MainActivity : i_2(), View.OnClickListener {
             }
         }
         // Closes the drawer after any handled or unhandled click.
-        drawerLayout.c(Gravity.LEFT)
+        drawerLayout.closeDrawer(Gravity.LEFT)
     }
 
     override fun onResume() {
@@ -277,7 +277,7 @@ class MainActivity : i_2(), View.OnClickListener {
             }
             // The drawer toggle is registered as a drawer listener.
             val drawerToggle = b_2(this, drawerLayout, R.string.open, R.string.close)
-            drawerLayout.a(drawerToggle)
+            drawerLayout.addDrawerListener(drawerToggle)
             drawerHeader = findViewById(R.id.drawer_header)
             drawerMenu = findViewById(R.id.drawer_menu)
             shareText = findViewById(R.id.drawer_share_app)
@@ -302,7 +302,7 @@ class MainActivity : i_2(), View.OnClickListener {
             wallpapersText.setOnClickListener(this)
 
             // sync the drawer indicator with the drawer state
-            if (drawerToggle.b.o(Gravity.START)) {
+            if (drawerToggle.b.isDrawerOpen(Gravity.START)) {
                 drawerToggle.e(1f)
             } else {
                 drawerToggle.e(0f)
@@ -311,7 +311,7 @@ class MainActivity : i_2(), View.OnClickListener {
             // The content description also follows the drawer state: one string for open, another
             // for closed.
             val descriptionRes: Int =
-                if (drawerToggle.b.o(Gravity.START)) drawerToggle.e else drawerToggle.d
+                if (drawerToggle.b.isDrawerOpen(Gravity.START)) drawerToggle.e else drawerToggle.d
             // The flag is set after logging, so the warning is logged at most once.
             if (!drawerToggle.f && !drawerToggle.a.b()) {
                 Log.w(
@@ -330,14 +330,14 @@ class MainActivity : i_2(), View.OnClickListener {
             }
 
             // Add the Main Fragment
-            val fm = o() as b.n.a.k
+            val fm = supportFragmentManager
             val fragmentTransaction = b.n.a.a_2(fm)
             val fragment: Fragment = PaymentFragment()
-            fragment.d0(Bundle())
+            fragment.arguments = Bundle()
             fragmentTransaction.d(R.id.content_frame, fragment, null, 1)
             fragmentTransaction.h()
 
-            drawerLayout.a(DrawerScaleListener(this))
+            drawerLayout.addDrawerListener(DrawerScaleListener(this))
 
             // The stored email is read after the stored-value call at the top of onCreate.
             email = AppUtils.getStringPref("emailId", null)

@@ -16,7 +16,7 @@ import app.scratch.ui.SilverScratchFragment;
 import app.scratch.ui.WalletFragment;
 import app.util.AppUtils;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import b.n.a.k;
 
 import com.rensavan.developers.earn.freefire.free.diamonds.R;
@@ -24,7 +24,7 @@ import com.rensavan.developers.earn.freefire.free.diamonds.R;
 /**
  * Hosts one fragment chosen by the "type" extra and sets the header views to match it.
  */
-public class ReferActivity extends i_2 {
+public class ReferActivity extends AppCompatActivity {
 
     public LinearLayout walletLayout, walletImageLayout, historyLayout;
     public TextView titleView;
@@ -71,7 +71,7 @@ public class ReferActivity extends i_2 {
                     historyLayout.setVisibility(View.GONE);
                     titleView.setText("INVITE & EARN");
                     currentFragment = new ReferFragment();
-                    currentFragment.d0(new Bundle());
+                    currentFragment.setArguments(new Bundle());
                     break;
                 case "wallet":
                     walletLayout.setVisibility(View.GONE);
@@ -79,7 +79,7 @@ public class ReferActivity extends i_2 {
                     historyLayout.setVisibility(View.VISIBLE);
                     titleView.setText("MY WALLET");
                     currentFragment = new WalletFragment();
-                    currentFragment.d0(new Bundle());
+                    currentFragment.setArguments(new Bundle());
                     break;
                 case "changePassword":
                     walletLayout.setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public class ReferActivity extends i_2 {
                     historyLayout.setVisibility(View.GONE);
                     titleView.setText("INVITE & EARN");
                     currentFragment = new WalletFragment();
-                    currentFragment.d0(new Bundle());
+                    currentFragment.setArguments(new Bundle());
                     break;
                 case "Platinum Scratch":
                     walletLayout.setVisibility(View.GONE);
@@ -99,8 +99,8 @@ public class ReferActivity extends i_2 {
                     b.putString("val", points);
                     b.putString("val1", valtime);
                     currentFragment = new ScratchFragment();
-                    currentFragment.d0(new Bundle());
-                    currentFragment.d0(b);
+                    currentFragment.setArguments(new Bundle());
+                    currentFragment.setArguments(b);
                     break;
                 case "Silver Scratch":
                     walletLayout.setVisibility(View.GONE);
@@ -111,8 +111,8 @@ public class ReferActivity extends i_2 {
                     bs.putString("val", points);
                     bs.putString("val1", valtime);
                     currentFragment = new SilverScratchFragment();
-                    currentFragment.d0(new Bundle());
-                    currentFragment.d0(bs);
+                    currentFragment.setArguments(new Bundle());
+                    currentFragment.setArguments(bs);
                     break;
                 case "Gold Scratch":
                     walletLayout.setVisibility(View.GONE);
@@ -123,14 +123,14 @@ public class ReferActivity extends i_2 {
                     bg.putString("val", points);
                     bg.putString("val1", valtime);
                     currentFragment = new GoldScratchFragment();
-                    currentFragment.d0(new Bundle());
-                    currentFragment.d0(bg);
+                    currentFragment.setArguments(new Bundle());
+                    currentFragment.setArguments(bg);
                     break;
             }
             // Adds the chosen fragment into frame_layout_refer and commits. Nothing is added when
             // no case set one.
             if (currentFragment != null) {
-                k fm = (k) o();
+                k fm = getSupportFragmentManager();
                 b.n.a.a_2 ft = new b.n.a.a_2(fm);
                 ft.d(R.id.frame_layout_refer, currentFragment, null, 2);
                 ft.h();

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import app.ads.AppUtils;
 import app.registration.listeners.SplashAdListener;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.a.m.m;
 import c.e.a.m.w.g.c_2;
@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentMap;
  * Shows an animated splash. Registered users go on to MainActivity around an interstitial; others
  * go to UserRegistration.
  */
-public class SplashActivity extends i_2 {
+public class SplashActivity extends AppCompatActivity {
     public static final int AUTH_REQUEST_CODE = 101;
     public ImageView splashImage;
     public c.f.b.e.a.u.a_2.a_3 interstitialCallback;

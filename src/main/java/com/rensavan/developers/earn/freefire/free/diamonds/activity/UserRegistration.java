@@ -16,7 +16,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.AppUtils;
 
@@ -43,7 +43,7 @@ import java.util.Locale;
  * Holds both the sign-in and sign-up forms in one layout; toggleLayouts shows one of them and
  * hides the other.
  */
-public class UserRegistration extends i_2 {
+public class UserRegistration extends AppCompatActivity {
 
     public TextView tvTxt,  tvBack;
     public LinearLayout layoutSignIn, layoutSignUp;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.WallpaperAdapter;
 import app.model.IndexedLabel;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Lists the wallpapers of one category, taken from the JSON that CategoryActivity holds
  * statically, using the "catName" extra as the key.
  */
-public class WallPapersActivity extends i_2 {
+public class WallPapersActivity extends AppCompatActivity {
 
     public ArrayList<IndexedLabel> wallPaperItems;
     public String categoryName;
@@ -85,7 +85,7 @@ public class WallPapersActivity extends i_2 {
 
         wallPapersAdapter = new WallpaperAdapter();
         wallPapersAdapter.items = (wallPaperItems);
-        wallPapersAdapter.a.b();
+        wallPapersAdapter.notifyDataSetChanged();
 
         wallPapersAdapter.listener = new WallpaperListener(this);
 

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's AppCompatActivity (short names as the app calls them)
-package b.b.c;
+// Stand-in for AndroidX's AppCompatActivity
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
@@ -8,18 +8,16 @@ import b.q.g_2;
 
 import java.util.ArrayList;
 
-public class i_2 extends Activity implements g_2 {
+public class AppCompatActivity extends Activity implements g_2 {
     private final k mFragments = new k(this);
     private final ArrayList<Runnable> mStartListeners = new ArrayList<>();
     private boolean mStarted;
 
-    // The fragment manager
-    public k o() {
+    public k getSupportFragmentManager() {
         return mFragments;
     }
 
-    // Navigate up
-    public boolean y() {
+    public boolean onSupportNavigateUp() {
         return onNavigateUp();
     }
 
