@@ -16,16 +16,11 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import app.util.AppUtils
-import c.f.b.e.a.d_2
 import c.f.b.e.a.f_2
 import c.f.b.e.a.g_2
 import c.f.b.e.a.i_2
 import c.f.b.e.a.k
-import c.f.b.e.a.l
-import c.f.b.e.a.m
 import c.f.b.e.a.s
-import c.f.b.e.a.y.a_2
-import c.f.b.e.a.y.b_2
 import c.f.b.e.h.a.bu
 import c.f.b.e.h.a.fr
 import c.f.b.e.h.a.i50
@@ -33,18 +28,26 @@ import c.i.a.e_2
 import com.applovin.mediation.AppLovinExtras
 import com.applovin.mediation.ApplovinAdapter
 import com.google.ads.mediation.adcolony.AdColonyMediationAdapter
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.jirbo.adcolony.AdColonyAdapter
 import com.startapp.sdk.ads.banner.banner3d.Banner3D
 import kotlin.jvm.internal.Ref
 
 object AdManager {
     @JvmStatic
-    var interstitialAd: i_2? = null
+    var bannerAdView: i_2? = null
 
     @JvmField
-    var rewardedInterstitialAd: a_2? = null
+    var interstitialAd: InterstitialAd? = null
 
     @JvmField
     var interstitialLoaded = false
@@ -59,16 +62,16 @@ object AdManager {
 
     object AdHelper {
 
-        internal class EmptyFullScreenListener : l() {
-            override fun b(adError: c.f.b.e.a.a_2) {
+        internal class EmptyFullScreenListener : FullScreenContentCallback() {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
 
             }
 
-            override fun a() {
+            override fun onAdDismissedFullScreenContent() {
 
             }
 
-            override fun d() {
+            override fun onAdShowedFullScreenContent() {
 
             }
         }
@@ -84,18 +87,18 @@ object AdManager {
                     val colonyBuilder = AdRequest.a_2()
                     colonyBuilder.a(AdColonyAdapter::class.java, c.f.b.f.a_2.i())
                     colonyRequest = AdRequest(colonyBuilder)
-                    a_2.b(
+                    InterstitialAd.load(
                         context,
                         "",
                         colonyRequest!!,
-                        object : b_2() {
-                            override fun b(loadedAd: a_2) {
+                        object : InterstitialAdLoadCallback() {
+                            override fun onAdLoaded(loadedAd: InterstitialAd) {
                                 interstitialLoaded = true
-                                rewardedInterstitialAd = loadedAd
-                                loadedAd.c(EmptyFullScreenListener())
+                                interstitialAd = loadedAd
+                                loadedAd.setFullScreenContentCallback(EmptyFullScreenListener())
                             }
 
-                            override fun a(loadAdError: m) {
+                            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                                 interstitialLoaded = false
                             }
                         })
@@ -178,11 +181,11 @@ object AdManager {
                     .setMuteAudio(true)
                     .build()
                 val adSize: g_2 = getAdaptiveBannerSize(context, view)
-                (interstitialAd as k).setAdSize(adSize)
+                (bannerAdView as k).setAdSize(adSize)
                 val adRequest1 = AdRequest.a_2()
                 adRequest1.a(AdColonyAdapter::class.java, c.f.b.f.a_2.i())
                 adRequest1.a(ApplovinAdapter::class.java, extras)
-                (interstitialAd as k).a(AdRequest(adRequest1))
+                (bannerAdView as k).a(AdRequest(adRequest1))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -215,18 +218,18 @@ object AdManager {
                 adRequest1.a(AdColonyAdapter::class.java, c.f.b.f.a_2.i())
                 adRequest1.a(ApplovinAdapter::class.java, extras)
                 interstitialRequest = AdRequest(adRequest1)
-                a_2.b(
+                InterstitialAd.load(
                     context,
                     "",
                     interstitialRequest!!,
-                    object : b_2() {
-                        override fun b(loadedAd: a_2) {
+                    object : InterstitialAdLoadCallback() {
+                        override fun onAdLoaded(loadedAd: InterstitialAd) {
                             loadingUtils1.a()
-                            loadedAd.c(InterstitialProgressListener(loadingUtils1, callback))
-                            loadedAd.e(context as Activity)
+                            loadedAd.setFullScreenContentCallback(InterstitialProgressListener(loadingUtils1, callback))
+                            loadedAd.show(context as Activity)
                         }
 
-                        override fun a(loadAdError: m) {
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                             loadingUtils1.a()
                             callback.onComplete()
                         }
@@ -243,7 +246,7 @@ object AdManager {
         fun showRewardedAd(context: Context, callback: OnCompleteCallback) {
             if (isNetworkAvailable(context)) {
                 try {
-                    val rewardedAdRef = Ref.ObjectRef<c.f.b.e.a.c0.b_2?>()
+                    val rewardedAdRef = Ref.ObjectRef<RewardedAd?>()
                     MobileAds.initialize(context) {}
                     val colonyAppOptions = AdColonyMediationAdapter.getAppOptions()
                     colonyAppOptions.g("", true)
@@ -262,24 +265,24 @@ object AdManager {
                     loadingUtils1.f = 2
                     loadingUtils1.c(0.5f)
                     loadingUtils1.f()
-                    c.f.b.e.a.c0.b_2.b(
+                    RewardedAd.load(
                         context,
                         "",
                         adRequest,
-                        object : c.f.b.e.a.c0.c_2() {
-                            override fun a(adError: m) {
-                                Log.d("Failed", adError.b)
+                        object : RewardedAdLoadCallback() {
+                            override fun onAdFailedToLoad(adError: LoadAdError) {
+                                Log.d("Failed", adError.message)
                                 loadingUtils1.a()
                                 callback.onComplete()
                                 rewardedAdRef.element = null
                             }
 
-                            override fun b(rewardedAd: c.f.b.e.a.c0.b_2) {
+                            override fun onAdLoaded(rewardedAd: RewardedAd) {
                                 Log.d("Load", "Ad was loaded.")
                                 loadingUtils1.a()
                                 rewardedAdRef.element = rewardedAd
-                                rewardedAd.c(RewardedAdCallback(callback, rewardedAdRef))
-                                rewardedAdRef.element!!.d(context as Activity?,
+                                rewardedAd.setFullScreenContentCallback(RewardedAdCallback(callback, rewardedAdRef))
+                                rewardedAdRef.element!!.show(context as Activity?,
                                     RewardWatchListener(
                                         context
                                     ))
@@ -327,15 +330,15 @@ object AdManager {
                         }
                     }
                     adLoaderBuilder!!.let {
-                        it.b(object : d_2() {
-                            override fun d() {
+                        it.b(object : AdListener() {
+                            override fun onAdImpression() {
                                 clickCount += 1
                                 showCount += 1
                                 AppUtils.putIntPref("showVideoAd", clickCount)
                                 AppUtils.putIntPref("impressionCount", showCount)
                             }
 
-                            override fun e() {
+                            override fun onAdLoaded() {
                                 loadingUtils1.a()
                                 if (rewardedAd == null) {
                                     parent.visibility = View.GONE
@@ -344,7 +347,7 @@ object AdManager {
                                 }
                             }
 
-                            override fun c(adError: m) {
+                            override fun onAdFailedToLoad(adError: LoadAdError) {
                                 loadingUtils1.a()
                             }
 

@@ -4,29 +4,29 @@ import app.ads.AdCounters.OnCompleteCallback
 import app.ads.AdCounters.clickCount
 import app.ads.AdCounters.showCount
 import app.util.AppUtils
-import c.f.b.e.a.a_2
-import c.f.b.e.a.l
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import c.i.a.e_2
 
-class InterstitialProgressListener(private val progressDialog: e_2, private val callback: OnCompleteCallback) : l() {
+class InterstitialProgressListener(private val progressDialog: e_2, private val callback: OnCompleteCallback) : FullScreenContentCallback() {
 
-    override fun b(adError: a_2) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         progressDialog.a()
         callback.onComplete()
     }
 
-    override fun a() {
+    override fun onAdDismissedFullScreenContent() {
         callback.onComplete()
     }
 
-    override fun c() {
+    override fun onAdImpression() {
         clickCount += 1
         showCount += 1
         AppUtils.putIntPref("showVideoAd", clickCount)
         AppUtils.putIntPref("impressionCount", showCount)
     }
 
-    override fun d() {
+    override fun onAdShowedFullScreenContent() {
         progressDialog.a()
     }
 }

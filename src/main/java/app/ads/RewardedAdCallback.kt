@@ -5,28 +5,28 @@ import app.ads.AdCounters.clickCount
 import app.ads.AdCounters.showCount
 import android.util.Log
 import app.util.AppUtils
-import c.f.b.e.a.a_2
-import c.f.b.e.a.c0.b_2
-import c.f.b.e.a.l
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.rewarded.RewardedAd
 import kotlin.jvm.internal.Ref
 
-class RewardedAdCallback(private val callback: OnCompleteCallback, private val rewardedAdRef: Ref.ObjectRef<b_2?>) : l() {
-    override fun b(adError: a_2) {
+class RewardedAdCallback(private val callback: OnCompleteCallback, private val rewardedAdRef: Ref.ObjectRef<RewardedAd?>) : FullScreenContentCallback() {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         callback.onComplete()
     }
 
-    override fun a() {
+    override fun onAdDismissedFullScreenContent() {
         callback.onComplete()
     }
 
-    override fun c() {
+    override fun onAdImpression() {
         clickCount += 1
         showCount += 1
         AppUtils.putIntPref("showVideoAd", clickCount)
         AppUtils.putIntPref("impressionCount", showCount)
     }
 
-    override fun d() {
+    override fun onAdShowedFullScreenContent() {
         Log.d("Display", "Ad showed fullscreen content.")
         rewardedAdRef.element = null
     }

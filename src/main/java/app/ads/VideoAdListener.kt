@@ -1,24 +1,24 @@
 package app.ads
 
 import app.util.AppUtils
-import c.f.b.e.a.d_2
-import c.f.b.e.a.m
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 import c.i.a.e_2
 
-class VideoAdListener(val listener: e_2?) : d_2() {
+class VideoAdListener(val listener: e_2?) : AdListener() {
 
-    override fun c(loadAdError: m?) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
         listener!!.a()
     }
 
-    override fun d() {
+    override fun onAdImpression() {
         AdCounters.showCount++
         AdCounters.clickCount++
         AppUtils.putIntPref("showVideoAd", AdCounters.clickCount)
         AppUtils.putIntPref("impressionCount", AdCounters.showCount)
     }
 
-    override fun e() {
+    override fun onAdLoaded() {
         listener!!.a()
     }
 }

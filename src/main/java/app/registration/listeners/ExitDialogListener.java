@@ -7,6 +7,8 @@ import app.ads.AdManager;
 
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.MainActivity;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Confirm button of the exit dialog; the ad state is cleared on both paths.
  */
@@ -27,12 +29,12 @@ public class ExitDialogListener implements View.OnClickListener {
         // Hand a loaded ad the activity, then clear the ad state before closing
         if (!AdManager.interstitialLoaded) {
             AdManager.interstitialLoaded = false;
-            AdManager.rewardedInterstitialAd = null;
+            AdManager.interstitialAd = null;
         } else {
             AdManager.interstitialLoaded = false;
-            c.f.b.e.a.y.a_2 ad = AdManager.rewardedInterstitialAd;
-            ad.e(current);
-            AdManager.rewardedInterstitialAd = null;
+            InterstitialAd ad = AdManager.interstitialAd;
+            ad.show(current);
+            AdManager.interstitialAd = null;
         }
         // finish() runs on both paths, so the activity closes whether or not an ad was shown.
         this.activity.finish();

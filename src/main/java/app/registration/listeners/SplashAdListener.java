@@ -2,7 +2,10 @@ package app.registration.listeners;
 
 import com.rensavan.developers.earn.freefire.free.diamonds.activity.SplashActivity;
 
-public class SplashAdListener extends c.f.b.e.a.l {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class SplashAdListener extends FullScreenContentCallback {
     public final SplashActivity parent;
 
     public SplashAdListener(SplashActivity parent) {
@@ -10,20 +13,20 @@ public class SplashAdListener extends c.f.b.e.a.l {
     }
 
     /**
-     * a() and b() both open the main activity, so the splash moves on whether or not the ad loads.
+     * Dismissal and a failure to show both open the main activity, so the splash moves on either way.
      */
     @Override
-    public void a() {SplashActivity.openMainActivity(parent);}
+    public void onAdDismissedFullScreenContent() {SplashActivity.openMainActivity(parent);}
 
     /**
-     * b() receives an error code, but the code is not read; the app still opens the main activity.
+     * A failure to show passes an error, which is not read; the app still opens the main activity.
      */
     @Override
-    public void b(c.f.b.e.a.a_2 errorCode) {SplashActivity.openMainActivity(parent);}
+    public void onAdFailedToShowFullScreenContent(AdError errorCode) {SplashActivity.openMainActivity(parent);}
 
     @Override
-    public void c() {}
+    public void onAdImpression() {}
 
     @Override
-    public void d() {}
+    public void onAdShowedFullScreenContent() {}
 }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
-import c.f.b.e.a.c0.b_2
+import com.google.android.gms.ads.rewarded.RewardedAd
 import c.f.b.f.a_2
 import c.i.a.e_2
 import com.applovin.mediation.AppLovinExtras
@@ -55,7 +55,7 @@ class AdStartClickListener(
                 loadingDialog.c(0.5f)
                 loadingDialog.f()
 
-                b_2.b(
+                RewardedAd.load(
                     fragment.requireActivity(),
                     "ca-app-pub-0000000000000000/0000000000",
                     request,

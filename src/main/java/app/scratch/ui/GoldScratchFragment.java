@@ -41,6 +41,8 @@ import app.api.APIInterface;
 import app.api.ApiClient;
 import app.api.WalletLoader;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 public class GoldScratchFragment extends Fragment implements ScratchListener {
 
     public static final int ZERO_VALUE = 0;
@@ -54,7 +56,7 @@ public class GoldScratchFragment extends Fragment implements ScratchListener {
     public FrameLayout adContainer;
     public int adCounter = 1;
     public RelativeLayout rlBannerContainer;
-    public c.f.b.e.a.c0.b_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public int claimedCount, dailyLimit = 3;
     public String scratchStatus;
     public APIInterface walletApi;
@@ -96,7 +98,6 @@ public class GoldScratchFragment extends Fragment implements ScratchListener {
         Log.e("showVideoAd", "" + showVideoAd);
         Log.e("impressionCount", "" + impressionCount);
 
-
         textViewPoints = view.findViewById(R.id.textView_points_show);
         cardCountText = view.findViewById(R.id.limit_text);
         scratchCardLayout = view.findViewById(R.id.scratch_view_layout);
@@ -132,7 +133,6 @@ public class GoldScratchFragment extends Fragment implements ScratchListener {
 
                     diff = Math.round((current_date.getTime() - last_date.getTime()) / (24 * 60 * 60 * 1000.0));
                     Long diff1 = diff;
-
 
                     // a new day has started: restore the daily card count
                     if (diff1 > 0) {

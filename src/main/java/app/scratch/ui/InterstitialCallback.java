@@ -2,8 +2,11 @@ package app.scratch.ui;
 
 import app.util.AppUtils;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 // Full-screen callbacks of the rewarded ad loaded by RewardedAdLoader.
-public class InterstitialCallback extends c.f.b.e.a.l {
+public class InterstitialCallback extends FullScreenContentCallback {
     public final RewardedAdLoader loader;
 
     public InterstitialCallback(RewardedAdLoader scratchCardFragment) {
@@ -11,21 +14,21 @@ public class InterstitialCallback extends c.f.b.e.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
        this.loader.fragment.rewardedAd = null;
     }
 
     @Override
-    public void b(c.f.b.e.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
        this.loader.fragment.rewardedAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
 
         AppUtils.putIntPref("impressionCount", 1);
     }

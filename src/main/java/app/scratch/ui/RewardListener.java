@@ -2,7 +2,10 @@ package app.scratch.ui;
 
 import android.widget.Toast;
 
-public class RewardListener implements c.f.b.e.a.p {
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public class RewardListener implements OnUserEarnedRewardListener {
     public final RewardedAdLoader loader;
 
     public RewardListener(RewardedAdLoader scratchCardFragment) {
@@ -10,8 +13,7 @@ public class RewardListener implements c.f.b.e.a.p {
     }
 
     @Override
-    public void b(c.f.b.e.a.c0.a_2 rewardItem) {
-
+    public void onUserEarnedReward(RewardItem rewardItem) {
 
         Toast.makeText(loader.fragment.getActivity(), "Diamond credited to Wallet", Toast.LENGTH_SHORT).show();
     }

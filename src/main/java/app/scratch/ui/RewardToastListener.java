@@ -2,7 +2,10 @@ package app.scratch.ui;
 
 import android.widget.Toast;
 
-public class RewardToastListener implements c.f.b.e.a.p {
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public class RewardToastListener implements OnUserEarnedRewardListener {
 
     public final RewardedAdLoadHandler owner;
 
@@ -11,8 +14,7 @@ public class RewardToastListener implements c.f.b.e.a.p {
     }
 
     @Override
-    public void b(c.f.b.e.a.c0.a_2 rewardItem) {
-        // Duration 0 equals Toast.LENGTH_SHORT.
+    public void onUserEarnedReward(RewardItem rewardItem) {
         Toast.makeText(owner.activity.getActivity(), "Diamond credited to Wallet", Toast.LENGTH_SHORT).show();
     }
 }

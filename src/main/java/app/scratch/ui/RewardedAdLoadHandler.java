@@ -1,6 +1,10 @@
 package app.scratch.ui;
 
-public class RewardedAdLoadHandler extends c.f.b.e.a.c0.c_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+public class RewardedAdLoadHandler extends RewardedAdLoadCallback {
     public final ScratchFragment activity;
     public final c.i.a.e_2 callback;
 
@@ -10,21 +14,20 @@ public class RewardedAdLoadHandler extends c.f.b.e.a.c0.c_2 {
     }
 
     @Override
-    public void a(c.f.b.e.a.m loadAdError) {
-        // callback.a() runs on both load outcomes, here and in b().
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        // callback.a() runs on both load outcomes, here and in onAdLoaded().
         this.callback.a();
         this.activity.rewardedAd = null;
     }
 
     @Override
-    public void b(Object obj) {
-        c.f.b.e.a.c0.b_2 rewardedAd = (c.f.b.e.a.c0.b_2) obj;
+    public void onAdLoaded(RewardedAd rewardedAd) {
         this.callback.a();
-        // Stored before the next calls because RewardedAdShowCallback and the d() call below read
+        // Stored before the next calls because RewardedAdShowCallback and the show() call below read
         // activity.rewardedAd.
         this.activity.rewardedAd = rewardedAd;
-        rewardedAd.c(new RewardedAdShowCallback(this));
+        rewardedAd.setFullScreenContentCallback(new RewardedAdShowCallback(this));
         ScratchFragment scratchFragment = this.activity;
-        scratchFragment.rewardedAd.d(scratchFragment.getActivity(), new RewardToastListener(this));
+        scratchFragment.rewardedAd.show(scratchFragment.getActivity(), new RewardToastListener(this));
     }
 }

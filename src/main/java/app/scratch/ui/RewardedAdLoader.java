@@ -1,6 +1,10 @@
 package app.scratch.ui;
 
-public class RewardedAdLoader extends c.f.b.e.a.c0.c_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+public class RewardedAdLoader extends RewardedAdLoadCallback {
     public final c.i.a.e_2 progressDialog;
     public final GoldScratchFragment fragment;
 
@@ -10,16 +14,16 @@ public class RewardedAdLoader extends c.f.b.e.a.c0.c_2 {
     }
 
     @Override
-    public void a(c.f.b.e.a.m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.progressDialog.a();
         this.fragment.rewardedAd = null;
     }
 
     @Override
-    public void b(c.f.b.e.a.c0.b_2 rewardedAd) {
+    public void onAdLoaded(RewardedAd rewardedAd) {
         this.progressDialog.a();
         this.fragment.rewardedAd = rewardedAd;
-        this.fragment.rewardedAd.c(new InterstitialCallback(RewardedAdLoader.this));
-        fragment.rewardedAd.d(fragment.getActivity(),new RewardListener(RewardedAdLoader.this));
+        this.fragment.rewardedAd.setFullScreenContentCallback(new InterstitialCallback(RewardedAdLoader.this));
+        fragment.rewardedAd.show(fragment.getActivity(),new RewardListener(RewardedAdLoader.this));
     }
 }

@@ -2,7 +2,10 @@ package app.scratch.ui;
 
 import app.util.AppUtils;
 
-public class RewardedAdShowCallback extends c.f.b.e.a.l {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class RewardedAdShowCallback extends FullScreenContentCallback {
 
     public final RewardedAdLoadHandler owner;
 
@@ -11,23 +14,23 @@ public class RewardedAdShowCallback extends c.f.b.e.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     @Override
-    public void b(c.f.b.e.a.a_2 adError) {
-        // Clearing rewardedAd here and in d() means the next show needs a newly loaded ad.
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // Clearing rewardedAd here and in onAdShowedFullScreenContent() means the next show needs a newly loaded ad.
         this.owner.activity.rewardedAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
         // Stores 1 under "impressionCount".
         AppUtils.putIntPref("impressionCount", 1);
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         this.owner.activity.rewardedAd = null;
     }
 }

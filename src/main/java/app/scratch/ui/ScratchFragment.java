@@ -39,6 +39,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 public class ScratchFragment extends Fragment implements ScratchListener {
 
     public static final int DEFAULT_CODE = 0;
@@ -51,9 +53,8 @@ public class ScratchFragment extends Fragment implements ScratchListener {
     public APIInterface apiService;
     public int adCounter = 1;
 
-
     public String randomResult;
-    public c.f.b.e.a.c0.b_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public String pointsValue, rewardState;
 
     public FrameLayout nativeAdContainer;
@@ -107,12 +108,10 @@ public class ScratchFragment extends Fragment implements ScratchListener {
 
         String s = AppUtils.getPoints(context, "platinum_scratch");
 
-
         if (s.equals("0")) {
             Log.e("TAG", "onInit: scratch card 0");
             s = "";
         }
-
 
         if (s.equals("")) {
             //Reset Scratch Card and Set Last Date
@@ -122,7 +121,6 @@ public class ScratchFragment extends Fragment implements ScratchListener {
                     Locale.getDefault());
             String strDate = sdf.format(new Date());
             Log.e("TAG", "onClick: Current Date" + strDate);
-
 
             String lastDate = AppUtils.getPoints(context, "last_date_scratch_platinum");
 
@@ -184,7 +182,6 @@ public class ScratchFragment extends Fragment implements ScratchListener {
             showCardCount(s);
         }
 
-
         return view;
     }
 
@@ -211,7 +208,6 @@ public class ScratchFragment extends Fragment implements ScratchListener {
             showCardCount(String.valueOf(calc));
 
             rewardState = "no";
-
 
         }
     }
@@ -244,7 +240,6 @@ public class ScratchFragment extends Fragment implements ScratchListener {
                         randomResult = String.valueOf(0);
                     }
                 }
-
 
                 pointsValue = randomResult;
 

@@ -2,7 +2,11 @@ package app.scratch.ui;
 
 import androidx.annotation.NonNull;
 
-public class SilverRewardedAdLoadCallback extends c.f.b.e.a.c0.c_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+public class SilverRewardedAdLoadCallback extends RewardedAdLoadCallback {
     public final SilverScratchFragment fragment;
     public final c.i.a.e_2 loader;
 
@@ -13,17 +17,16 @@ public class SilverRewardedAdLoadCallback extends c.f.b.e.a.c0.c_2 {
     }
 
     @Override
-    public void a(@NonNull c.f.b.e.a.m adError) {
+    public void onAdFailedToLoad(@NonNull LoadAdError adError) {
         loader.a();
         fragment.rewardedAd = null;
     }
 
     @Override
-    public void b(@NonNull Object ad) {
-        c.f.b.e.a.c0.b_2 rewardAd = (c.f.b.e.a.c0.b_2) ad;
+    public void onAdLoaded(@NonNull RewardedAd rewardAd) {
         loader.a();
         fragment.rewardedAd = rewardAd;
-        rewardAd.c(new VideoAdListener(this));
-        fragment.rewardedAd.d(fragment.getActivity(), new WalletCreditListener(this));
+        rewardAd.setFullScreenContentCallback(new VideoAdListener(this));
+        fragment.rewardedAd.show(fragment.getActivity(), new WalletCreditListener(this));
     }
 }

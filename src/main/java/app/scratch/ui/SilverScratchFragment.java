@@ -39,6 +39,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 public class SilverScratchFragment extends Fragment implements ScratchListener {
 
     public static final int ZERO = 0;
@@ -58,7 +60,7 @@ public class SilverScratchFragment extends Fragment implements ScratchListener {
     public String userEmail;
     public boolean canStart = true;
     public int maxScratches = 6;
-    public c.f.b.e.a.c0.b_2 rewardedAd;
+    public RewardedAd rewardedAd;
 
     public int pointsPerScratch;
 
@@ -176,9 +178,7 @@ public class SilverScratchFragment extends Fragment implements ScratchListener {
             }
         }
 
-
     }
-
 
     // Scratching is finished: show the result and update the remaining card count
     @Override
@@ -227,7 +227,6 @@ public class SilverScratchFragment extends Fragment implements ScratchListener {
                 cardCountText.setText("आपके पास आज के कार्ड = " + cardCount);
             }
         }
-
 
     }
 
@@ -295,7 +294,6 @@ public class SilverScratchFragment extends Fragment implements ScratchListener {
                 canScratch = true;
                 canStart = true;
                 scratchCard.resetScratch();
-
 
                 dialog.dismiss();
 

@@ -4,25 +4,28 @@ import androidx.annotation.NonNull;
 
 import app.util.AppUtils;
 
-public class VideoAdListener extends c.f.b.e.a.l {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class VideoAdListener extends FullScreenContentCallback {
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     public final SilverRewardedAdLoadCallback loadCallback;
 
     @Override
-    public void b(@NonNull c.f.b.e.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         loadCallback.fragment.rewardedAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
         AppUtils.putIntPref("impressionCount", 1);
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         loadCallback.fragment.rewardedAd = null;
     }
 

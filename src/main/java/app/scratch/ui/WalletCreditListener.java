@@ -4,7 +4,10 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-public class WalletCreditListener implements c.f.b.e.a.p {
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public class WalletCreditListener implements OnUserEarnedRewardListener {
     public final SilverRewardedAdLoadCallback loadCallback;
 
     public WalletCreditListener(SilverRewardedAdLoadCallback loadCallback) {
@@ -13,7 +16,7 @@ public class WalletCreditListener implements c.f.b.e.a.p {
     }
 
     @Override
-    public void b(@NonNull c.f.b.e.a.c0.a_2 rewardItem) {
+    public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
         Toast.makeText(loadCallback.fragment.getActivity(), "Diamond credited to Wallet",
                 Toast.LENGTH_SHORT).show();
     }

@@ -7,6 +7,7 @@ import android.os.RemoteException;
 import c.f.b.e.h.a.bu;
 import c.f.b.e.h.a.h50;
 import c.f.b.e.h.a.i50;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
@@ -21,16 +22,16 @@ public class f_2 {
         MobileAds.load(() -> {
             if (builder.nativeListener != null) builder.nativeListener.a.onNativeAdLoaded(new h50());
             if (builder.listener != null) {
-                builder.listener.e();
-                builder.listener.d();
+                builder.listener.onAdLoaded();
+                builder.listener.onAdImpression();
             }
-        }, error -> { if (builder.listener != null) builder.listener.c(error); });
+        }, error -> { if (builder.listener != null) builder.listener.onAdFailedToLoad(error); });
     }
 
     public static class a_2 {
         public final a_2 b = this; // the delegate the app calls (p3, C3); here the builder itself
         private i50 nativeListener;
-        private d_2 listener;
+        private AdListener listener;
 
         public a_2(Context context, String adUnitId) {
         }
@@ -39,7 +40,7 @@ public class f_2 {
 
         public void C3(bu options) throws RemoteException {} // no ad is rendered to these options
 
-        public a_2 b(d_2 l) {
+        public a_2 b(AdListener l) {
             listener = l;
             return this;
         }

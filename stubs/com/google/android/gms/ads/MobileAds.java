@@ -5,8 +5,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.f.b.e.a.l;
-import c.f.b.e.a.m;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -22,22 +20,22 @@ public class MobileAds {
     }
 
     /** Stand-in plumbing: posts ok when a fill is left (using it), else noFill with a "No fill" error. */
-    public static void load(Runnable ok, Consumer<m> noFill) {
+    public static void load(Runnable ok, Consumer<LoadAdError> noFill) {
         if (fill > 0) {
             fill--;
             post(ok);
         } else {
-            post(() -> noFill.accept(new m("No fill")));
+            post(() -> noFill.accept(new LoadAdError("No fill")));
         }
     }
 
     /** Stand-in plumbing: posts a shown full-screen ad's reports (shown, impression, reward, dismissed) to the callback set when each runs. */
-    public static void show(Supplier<l> callback, Runnable reward) {
+    public static void show(Supplier<FullScreenContentCallback> callback, Runnable reward) {
         post(() -> {
-            if (callback.get() != null) callback.get().d();
-            if (callback.get() != null) callback.get().c();
+            if (callback.get() != null) callback.get().onAdShowedFullScreenContent();
+            if (callback.get() != null) callback.get().onAdImpression();
             if (reward != null) reward.run();
-            if (callback.get() != null) callback.get().a();
+            if (callback.get() != null) callback.get().onAdDismissedFullScreenContent();
         });
     }
 

@@ -241,7 +241,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 val videoAdclose = findViewById<RelativeLayout>(R.id.adView)
                 if (AdHelper.isNetworkAvailable(this)) {
                     videoAdclose.setVisibility(android.view.View.VISIBLE)
-                    AdManager.interstitialAd = c.f.b.e.a.i_2(this)
+                    AdManager.bannerAdView = c.f.b.e.a.i_2(this)
                     // A progress dialog is shown while the ad loads. VideoAdListener receives it.
                     var pDialog: e_2?
                     pDialog = e_2(this)
@@ -251,9 +251,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     pDialog.f = 2
                     pDialog.c(0.5f)
                     pDialog.f()
-                    AdManager.interstitialAd!!.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
-                    videoAdclose.addView(AdManager.interstitialAd)
-                    AdManager.interstitialAd!!.setAdListener(VideoAdListener(pDialog))
+                    AdManager.bannerAdView!!.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
+                    videoAdclose.addView(AdManager.bannerAdView)
+                    AdManager.bannerAdView!!.setAdListener(VideoAdListener(pDialog))
                     AdHelper.loadBannerAd(this, videoAdclose)
                 }
             } catch (e: Exception) {

@@ -24,6 +24,8 @@ import c.j.e3;
 
 import com.rensavan.developers.earn.freefire.free.diamonds.R;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import java.util.UUID;
@@ -36,7 +38,7 @@ import java.util.concurrent.ConcurrentMap;
 public class SplashActivity extends AppCompatActivity {
     public static final int AUTH_REQUEST_CODE = 101;
     public ImageView splashImage;
-    public c.f.b.e.a.u.a_2.a_3 interstitialCallback;
+    public AppOpenAd.AppOpenAdLoadCallback appOpenAdCallback;
     public SplashActivity activity;
 
     public static void openMainActivity(SplashActivity c) {
@@ -96,24 +98,23 @@ public class SplashActivity extends AppCompatActivity {
                 @Override
                 public void run() {
                     try {
-                        interstitialCallback = new c.f.b.e.a.u.a_2.a_3() {
+                        appOpenAdCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                             @Override
-                            public void a(c.f.b.e.a.m loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // A failed ad load still continues to MainActivity.
                                 openMainActivity(SplashActivity.this);
                             }
 
                             @Override
-                            public void b(Object loadedAd) {
-                                c.f.b.e.a.u.a_2 intrestatial = (c.f.b.e.a.u.a_2) loadedAd;
-                                intrestatial.c(SplashActivity.this);
-                                intrestatial.b(new SplashAdListener(SplashActivity.this));
+                            public void onAdLoaded(AppOpenAd appOpenAd) {
+                                appOpenAd.show(SplashActivity.this);
+                                appOpenAd.setFullScreenContentCallback(new SplashAdListener(SplashActivity.this));
                             }
                         };
                         AdRequest.a_2 builder = new AdRequest.a_2();
                         AdRequest adRequest = new AdRequest(builder);
-                        c.f.b.e.a.u.a_2.a_3 callback = interstitialCallback;
-                        c.f.b.e.a.u.a_2.a(activity, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", adRequest, 1, callback);
+                        AppOpenAd.AppOpenAdLoadCallback callback = appOpenAdCallback;
+                        AppOpenAd.load(activity, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, callback);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -150,7 +151,6 @@ public class SplashActivity extends AppCompatActivity {
             }
         }
     }
-
 
     @Override
     public void onResume() {
