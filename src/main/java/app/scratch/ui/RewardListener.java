@@ -8,8 +8,8 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 public class RewardListener implements OnUserEarnedRewardListener {
     public final RewardedAdLoader loader;
 
-    public RewardListener(RewardedAdLoader scratchCardFragment) {
-        this.loader = scratchCardFragment;
+    public RewardListener(RewardedAdLoader loader) {
+        this.loader = loader;
     }
 
     @Override
