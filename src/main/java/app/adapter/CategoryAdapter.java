@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * Must be set before the adapter is used, since a() reads its size with no null check.
+     * Must be set before the adapter is used, since getItemCount() reads its size with no null check.
      */
     public ArrayList<StringPair> items;
     /**
